@@ -1,0 +1,492 @@
+package ads;
+
+import runtime.Intrinsics;
+
+import callbacks.AdPaidListener;
+import callbacks.NativeAdCallback;
+
+import handlers.HandlerHolder;
+
+import interholder.InterstitialHolder;
+
+import nativeholder.NativeHolder;
+
+import activityresult.ResultLauncher;
+
+import app.ads.AdEventForwarder;
+import app.ads.AdListenerWrapper;
+import admob.AdmobUtils;
+import app.ads.BannerAdListener;
+import app.ads.InterstitialLoadCallback;
+
+import appcompat.CompatActivity;
+
+import bridge.SimpleCallback;
+import app.bridge.TaggedWrapper;
+
+import views.ViewAction;
+import views.ViewPairAction;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.admob.max.dktlibrary.AppOpenManager;
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.Tn;
+import com.google.android.gms.internal.ads.n8;
+
+import gms.AdLoader;
+import gms.AdLoaderBuilder;
+import gms.AdRequest;
+import gms.AdSize;
+import gms.AdView;
+import gms.BaseAdView;
+
+import gmsclient.AdMobExtras;
+
+import interstitial.InterstitialAd;
+
+import logging.AdsLogger;
+
+import nativead.NativeAd;
+
+/**
+ * Static entry point for banner, native and interstitial ads. All state is static and shared by
+ * every activity that calls in.
+ */
+public abstract class AdManager {
+
+    /**
+     * Each holder keeps one placement's unit id and loaded ad. Sharing a holder across screens
+     * lets an already loaded native be reused.
+     */
+    public static final InterstitialHolder interFirst = new InterstitialHolder("YOUR_AD_UNIT_ID_1");
+    public static final NativeHolder nativeFirst = new NativeHolder("YOUR_AD_UNIT_ID_2");
+    public static final NativeHolder nativeSecond = new NativeHolder("YOUR_AD_UNIT_ID_3");
+
+    public static final InterstitialHolder interSecond = new InterstitialHolder("YOUR_AD_UNIT_ID_4");
+    public static final InterstitialHolder interThird = new InterstitialHolder("YOUR_AD_UNIT_ID_5");
+
+    public static final Tn bannerCollapsible;
+    public static final NativeHolder nativeThird;
+    public static final NativeHolder nativeFourth;
+    public static final NativeHolder nativeFifth;
+    public static boolean isEnabled;
+    /**
+     * When true, every method here returns early: it either hides its containers or calls the
+     * callback at once.
+     */
+    public static boolean isAdsRemoved;
+    /**
+     * Counts INTER_HOME requests for frequency capping. The static block starts it at 1.
+     */
+    public static int interCount;
+    public static boolean isAdShowing;
+
+    /**
+     * Skips loading and hides both views when offline, when configFlagU is "0", when ads are
+     * removed or when ads are disabled. Otherwise it replaces the container's content with a
+     * shimmer placeholder at index 0 and the banner at index 1.
+     */
+    public static void loadBanner(Activity context, String AdUnit_id, ViewGroup container, View shimmerLayout) {
+        Intrinsics.checkNotNullParameter(context, "activity");
+        if (!AdmobUtils.isNetworkConnected(context) || ResultLauncher.configFlagU.equals("0")) {
+            container.setVisibility(View.GONE);
+            shimmerLayout.setVisibility(View.GONE);
+            return;
+        }
+        if (isAdsRemoved) {
+            container.setVisibility(View.GONE);
+            shimmerLayout.setVisibility(View.GONE);
+            return;
+        }
+        if (!AdmobUtils.isNetworkConnected(context)) {
+            container.setVisibility(View.GONE);
+            shimmerLayout.setVisibility(View.GONE);
+            return;
+        }
+        ViewPairAction callback = new ViewPairAction(container, 11, shimmerLayout);
+
+        String adUnitId = null;
+        AdView adView = null;
+        if (!AdmobUtils.adsEnabled || !AdmobUtils.isNetworkConnected(context)) {
+            container.setVisibility(View.GONE);
+            container.setVisibility(View.GONE);
+            shimmerLayout.setVisibility(View.GONE);
+            return;
+        }
+        adView = new AdView(context);
+        // Test mode uses the test unit id from resources and ignores AdUnit_id.
+        if (AdmobUtils.useTestAd) {
+            adUnitId = context.getString(2131886485);
+        } else {
+            adUnitId = AdUnit_id;
+        }
+        Intrinsics.checkNotNull(adUnitId);
+
+        adView.setAdUnitId(adUnitId);
+
+        AdSize size = AdmobUtils.getAdaptiveBannerSize(context);
+        adView.setAdSize(size);
+        final AdView finalAdView = adView;
+        View layoutInflater = context.getLayoutInflater().inflate(2131558515, null, false);
+
+        try {
+            // Clearing first keeps repeated calls from stacking old banners. The placeholder then
+            // sits under the ad, at index 0.
+            container.removeAllViews();
+            container.addView(layoutInflater, 0);
+            container.addView(finalAdView, 1);
+        } catch (Exception exception) {
+
+        }
+
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) layoutInflater.findViewById(2131362496);
+        // Each banner load overwrites this shared field, so only the latest shimmer is referenced.
+        AdmobUtils.shimmerLayout = shimmerFrameLayout;
+        if (shimmerFrameLayout != null) {
+            shimmerFrameLayout.b();
+        }
+
+        finalAdView.setOnPaidEventListener(new AdPaidListener(finalAdView, 12));
+
+        finalAdView.setAdListener(new AdListenerWrapper(container, layoutInflater, callback));
+        // No request is sent while the shared request is still null. loadAndShowInter is where it
+        // gets built.
+        AdRequest adRequest = AdmobUtils.adRequest;
+        if (adRequest != null) {
+            finalAdView.loadAd(adRequest);
+        }
+
+        String TAG = " Admod";
+        Log.e(TAG, "loadAdBanner");
+    }
+
+    /**
+     * Only fills nativeAdHolder and shows nothing. It returns without loading when offline, when
+     * configFlagU is "0", when ads are removed, or when the holder already has an ad.
+     */
+    public static void loadNative(Context activity, NativeHolder nativeAdHolder) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
+        if (!AdmobUtils.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
+            return;
+        }
+        if (isAdsRemoved) {
+            return;
+        }
+        SimpleCallback callback = new SimpleCallback(9);
+
+        if (AdmobUtils.adsEnabled && AdmobUtils.isNetworkConnected(activity)) {
+            // A loaded ad stays in the holder, so repeated calls do not request again.
+            if ((NativeAd) nativeAdHolder.nativeAd != null) {
+                Log.d("===AdsLoadsNative", "Native not null");
+            } else {
+
+                if (AdmobUtils.useTestAd) {
+                    String string = activity.getString(2131886489);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    // This overwrites the holder's unit id, so every later load through this
+                    // holder uses the test id.
+                    nativeAdHolder.adUnitId = string;
+                }
+
+                nativeAdHolder.isLoading = true;
+                AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(activity, (String) nativeAdHolder.adUnitId);
+                adLoaderBuilder.forNativeAd(new NativeAdCallback(nativeAdHolder, 9, callback));
+                {
+                    adLoaderBuilder.withAdListener(new AdEventForwarder(nativeAdHolder, 0, callback));
+                    try {
+                        // keeps the checked catch below valid
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        // If setting the options fails, the failure is only logged and the load
+                        // still goes ahead.
+                        adLoaderBuilder.delegate.C3(new n8(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+                    } catch (RemoteException e2) {
+                        AdsLogger.warn("Failed to specify native ad options", e2);
+                    }
+                }
+
+                AdLoader adLoader = adLoaderBuilder.build();
+
+                AdRequest adRequest = AdmobUtils.adRequest;
+                if (adRequest != null) {
+                    adLoader.loadAd(adRequest);
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps a single AdView on adsEnum and replaces it on each call, building its own request with
+     * the collapsible extra. Offline or configFlagU "0" hides both views.
+     */
+    public static void loadCollapsibleBanner(Activity activity, Tn adsEnum, ViewGroup container, View shimmerLayout) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adsEnum, "adsEnum");
+        if (AdmobUtils.isNetworkConnected(activity) && !ResultLauncher.configFlagU.equals("0")) {
+            if (isAdsRemoved) {
+                container.setVisibility(View.GONE);
+                shimmerLayout.setVisibility(View.GONE);
+                return;
+            } else if (AdmobUtils.isNetworkConnected(activity)) {
+                HandlerHolder adCallback = new HandlerHolder(container, shimmerLayout, activity, 13);
+
+                String adUnitId = null;
+                if (AdmobUtils.adsEnabled && AdmobUtils.isNetworkConnected(activity)) {
+                    BaseAdView oldAd = (AdView) adsEnum.c;
+                    // The old banner is destroyed and detached before its replacement is created,
+                    // so the container holds at most one banner.
+                    if (oldAd != null) {
+                        oldAd.destroy();
+                    }
+                    AdView oldAdInContainer = (AdView) adsEnum.c;
+                    if (oldAdInContainer != null) {
+                        container.removeView(oldAdInContainer);
+                    }
+                    adsEnum.c = new AdView(activity);
+                    if (AdmobUtils.useTestAd) {
+                        adUnitId = activity.getString(2131886484);
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                    } else {
+                        // For bannerCollapsible this is the unit id set in the static block.
+                        adUnitId = (String) adsEnum.d;
+                    }
+                    BaseAdView finalAdView = (AdView) adsEnum.c;
+                    if (finalAdView != null) {
+                        finalAdView.setAdUnitId(adUnitId);
+                    }
+                    View shimmerContainer = activity.getLayoutInflater().inflate(2131558515, null, false);
+                    try {
+                        container.removeAllViews();
+                        container.addView(shimmerContainer, 0);
+                        container.addView((AdView) adsEnum.c, 1);
+                    } catch (Exception e) {
+
+                    }
+                    AdSize size = AdmobUtils.getAdaptiveBannerSize(activity);
+                    BaseAdView finalAdView_2 = (AdView) adsEnum.c;
+                    if (finalAdView_2 != null) {
+                        finalAdView_2.setAdSize(size);
+                    }
+                    AdmobUtils.shimmerLayout = shimmerContainer.findViewById(2131362496);
+
+                    ShimmerFrameLayout shimmerFrameLayout = AdmobUtils.shimmerLayout;
+                    if (shimmerFrameLayout != null) {
+                        shimmerFrameLayout.b();
+                    }
+                    {
+                        BaseAdView finalAdView_3 = (AdView) adsEnum.c;
+                        if (finalAdView_3 != null) {
+                            finalAdView_3.setAdListener(
+                                    new BannerAdListener(adsEnum, container, shimmerContainer,
+                                            adCallback, size));
+                        }
+                    }
+
+                    Bundle bundle = null;
+                    bundle = new Bundle();
+                    // The "collapsible" extra asks AdMob for a collapsible banner anchored at the
+                    // bottom edge.
+                    bundle.putString("collapsible", "bottom");
+
+                    TaggedWrapper nativeSettings = new TaggedWrapper(23);
+                    nativeSettings.addExtrasBundle(bundle);
+                    // Unlike loadBanner, this request is built on every call and does not wait for
+                    // the shared AdmobUtils.adRequest.
+                    AdRequest adRequest = new AdRequest(nativeSettings);
+                    BaseAdView finalAdView_4 = (AdView) adsEnum.c;
+                    if (finalAdView_4 != null) {
+                        finalAdView_4.loadAd(adRequest);
+                    }
+
+                    String TAG = " Admod";
+                    Log.e(TAG, "loadAdBanner");
+                } else {
+                    container.setVisibility(View.GONE);
+                }
+            } else {
+                container.setVisibility(View.GONE);
+                shimmerLayout.setVisibility(View.GONE);
+            }
+            return;
+        }
+        container.setVisibility(View.GONE);
+        shimmerLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * Hides the container when offline, when configFlagU is "0" or when ads are removed. Otherwise
+     * it hands the holder to AdmobUtils.showNativeAd.
+     */
+    public static void showNative(Activity activity, ViewGroup container, NativeHolder nativeAdHolder) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
+        if (!AdmobUtils.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        if (isAdsRemoved) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        AdmobUtils.showNativeAd(2131558450, nativeAdHolder, activity, container, new ViewAction(container, 16));
+    }
+
+    /**
+     * Every early exit calls callback.onFinished so the caller's flow continues. Preconditions:
+     * callback and adKey must be non-null, and context must be a CompatActivity, or the cast below
+     * throws.
+     */
+    public static void loadAndShowInter(Context context, InterstitialHolder interHolder, String adKey,
+                                        AdCallback callback) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interHolder, "interHolder");
+        if (ResultLauncher.configFlagU.equals("0")) {
+            callback.onFinished();
+            return;
+        }
+        if (!AdmobUtils.isNetworkConnected(context)) {
+            callback.onFinished();
+            return;
+        }
+        if (isAdsRemoved) {
+            callback.onFinished();
+            return;
+        }
+        Log.d("show_countInterHome", "loadAndShowInter: " + interCount);
+        if (adKey.equals("INTER_HOME")) {
+            if (ResultLauncher.configFlagL.equals("0")) {
+                callback.onFinished();
+                return;
+            }
+
+            // With the default 10 and interCount starting at 1, the ad shows on the 10th, 20th,
+            // 30th call and so on. configFlagV must be positive, because 0 makes the modulo throw
+            // ArithmeticException.
+            int adFrequency = 10;
+            try {
+                adFrequency = Integer.parseInt(ResultLauncher.configFlagV);
+            } catch (Exception e) {
+
+            }
+
+            // only every adFrequency-th call shows the ad
+            if (!(interCount % adFrequency == 0)) {
+                interCount++;
+                callback.onFinished();
+                return;
+            }
+            // The counter advances before loading, so it still counts a call that the disabled or
+            // offline check below then skips.
+            interCount++;
+        }
+
+        AppOpenManager.d().f = true;
+        final CompatActivity activity = (CompatActivity) context;
+
+        TaggedWrapper adLoadWrapper = new TaggedWrapper(callback, 11);
+        // Any earlier interstitial is dropped, so every call starts a fresh load and no cached ad
+        // is reused.
+        AdmobUtils.interstitialAd = null;
+        AdmobUtils.isLoading = false;
+        // The request is built lazily and shared. loadBanner and loadNative send nothing until it
+        // exists.
+        if (AdmobUtils.adRequest == null) {
+            int buildVersion = AdmobUtils.adCount;
+            TaggedWrapper builder = new TaggedWrapper(23);
+            ((AdMobExtras) builder.target).requestCount = buildVersion;
+            AdmobUtils.adRequest = new AdRequest(builder);
+        }
+        if (!AdmobUtils.adsEnabled || !AdmobUtils.isNetworkConnected((Context) activity)) {
+            callback.onFinished();
+        } else {
+
+            AppOpenManager.d().getClass();
+            // Each call creates a new loading dialog and stores it in the shared field, replacing
+            // the previous reference.
+            AdmobUtils.loadingDialog = new Dialog((Context) activity);
+            Dialog dialog = AdmobUtils.loadingDialog;
+            if (dialog != null) {
+                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+                dialog.requestWindowFeature(1);
+            }
+            Dialog dialog2 = AdmobUtils.loadingDialog;
+            if (dialog2 != null) {
+                dialog2.setContentView(2131558501);
+            }
+            Dialog dialog3 = AdmobUtils.loadingDialog;
+            if (dialog3 != null) {
+                // The dialog cannot be cancelled, so Back cannot close it while the ad loads.
+                dialog3.setCancelable(false);
+            }
+            Dialog dialog4 = AdmobUtils.loadingDialog;
+            Window dialogWindow = dialog4 != null ? dialog4.getWindow() : null;
+            Intrinsics.checkNotNull(dialogWindow);
+            // -1 is the opaque white colour 0xFFFFFFFF.
+            dialogWindow.setBackgroundDrawable(new ColorDrawable(-1));
+            Dialog dialog5 = AdmobUtils.loadingDialog;
+            dialogWindow = dialog5 != null ? dialog5.getWindow() : null;
+            Intrinsics.checkNotNull(dialogWindow);
+            // -1 is MATCH_PARENT, so the dialog covers the whole screen.
+            dialogWindow.setLayout(-1, -1);
+            Dialog dialog6 = AdmobUtils.loadingDialog;
+            LottieAnimationView lottieAnimationView =
+                    dialog6 != null ? (LottieAnimationView) dialog6.findViewById(2131362213) : null;
+            if (lottieAnimationView != null) {
+                lottieAnimationView.setAnimation(2131820561);
+            }
+            try {
+                // The dialog is only shown on a live activity. Any exception from show is
+                // swallowed.
+                if (true ^ activity.isFinishing()) {
+                    Dialog dialog7 = AdmobUtils.loadingDialog;
+                    if (dialog7 != null && !dialog7.isShowing()) {
+                        Dialog dialog8 = AdmobUtils.loadingDialog;
+                        if (dialog8 != null) {
+                            dialog8.show();
+                        }
+                    }
+                }
+            } catch (Exception exception) {
+
+            }
+            String adUnitId = null;
+            if (AdmobUtils.useTestAd) {
+                adUnitId = activity.getString(2131886486);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+            } else {
+                adUnitId = interHolder.adUnitId;
+            }
+            AdRequest request = AdmobUtils.adRequest;
+            // This cannot fail here, because the request was built above if it was missing.
+            Intrinsics.checkNotNull(request);
+            InterstitialAd.load((Context) activity, adUnitId, (AdRequest) request,
+                    new InterstitialLoadCallback(adLoadWrapper, activity));
+        }
+    }
+
+    static {
+        // interCount starts at 1, so the first INTER_HOME call shows an ad only when the frequency
+        // is 1.
+        Tn adSettings = new Tn(11);
+        adSettings.d = "YOUR_AD_UNIT_ID_6";
+        bannerCollapsible = adSettings;
+        nativeThird = new NativeHolder("YOUR_AD_UNIT_ID_7");
+        nativeFourth = new NativeHolder("YOUR_AD_UNIT_ID_8");
+        nativeFifth = new NativeHolder("YOUR_AD_UNIT_ID_9");
+        isEnabled = true;
+        interCount = 1;
+    }
+}

@@ -1,0 +1,271 @@
+package app.ads
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.RemoteException
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.z_2
+import app.holder.NativeHolder
+import app.listener.AdEventCallback
+import app.lock.util.UiUtils
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.n8
+import kotlin.jvm.internal.Ref
+import l3.b_2
+import l3.c_2
+import l3.d_2
+import l3.e_2
+
+object NativeAdHelper {
+    var loadingDialog: Dialog? = null
+    var adCount: Int = 0
+    var isLoading: Boolean = false
+    var adsEnabled: Boolean = true
+    var useTestAd: Boolean = false
+    val pendingAdList = ArrayList<Any>()
+    var interstitialAd: v3.a_2? = null
+    var shimmerLayout: ShimmerFrameLayout? = null
+    var nativeAdListener: d_2? = null
+
+    fun dismissLoadingDialog() {
+        try {
+            loadingDialog?.takeIf { it.isShowing }?.dismiss()
+        } catch (e: Exception) {
+        }
+    }
+
+    fun getAdaptiveBannerSize(activity: Activity): e_2 {
+        val defaultDisplay = activity.windowManager.defaultDisplay
+        val displayMetrics = DisplayMetrics()
+        defaultDisplay.getMetrics(displayMetrics)
+        // Width in dp. For example, 1080 px at density 2.75 gives 392.
+        val adWidth = (displayMetrics.widthPixels / displayMetrics.density).toInt()
+        val invalidSize = e_2.i
+        val adSizeHelper: W3.e_2 = u3.e_2.b
+        val resources = (activity.applicationContext ?: activity).resources
+        val displayMetrics2 = resources?.displayMetrics
+        // Screen height in dp, or -1 when resources or configuration are unavailable.
+        val screenHeight =
+            if (resources == null || displayMetrics2 == null || resources.configuration == null) -1 else Math.round(
+                displayMetrics2.heightPixels.toFloat() / displayMetrics2.density
+            )
+        val adSize: e_2
+        if (screenHeight == -1) {
+            adSize = e_2.k
+        } else {
+            // Height scales with the width, capped at 15% of the screen height and 90, never below 50
+            val maxHeight = Math.min(90, Math.round(screenHeight * 0.15f))
+            val widthHeight =
+                if (adWidth > 655) Math.round(adWidth / 728.0f * 90.0f)
+                else if (adWidth > 632) 81
+                else if (adWidth > 526) Math.round(adWidth / 468.0f * 60.0f)
+                else if (adWidth > 432) 68
+                else Math.round(adWidth / 320.0f * 50.0f)
+            // For example, width 392 and screen height 851 give 61 (392/320*50), under the cap of
+            // 90, so the size is 392x61.
+            adSize = e_2(adWidth, Math.max(Math.min(widthHeight, maxHeight), 50))
+        }
+        // Set on both branches, including the fallback size.
+        adSize.d = true
+        return adSize
+    }
+
+    fun isNetworkConnected(context: Context): Boolean {
+        // "connectivity" is the connectivity service name. A null active network counts as
+        // disconnected.
+        val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
+        val isConnected =
+            connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected
+        return isConnected
+    }
+
+    fun loadNativeAd(
+        activity: Activity,
+        adHolder: NativeHolder,
+        container: ViewGroup,
+        bindingId: Int,
+        callback: NativeAdListener
+    ) {
+        var loader: c_2
+        Log.d("===Native", "Native1")
+        // When ads are off or there is no network, the container is hidden and nothing is
+        // requested.
+        if (adsEnabled && isNetworkConnected(activity)) {
+            try {
+                container.removeAllViews()
+            } catch (e: Exception) {
+            }
+            // The holder is given to the listener, so it carries the id actually used, including
+            // the test id swapped in below.
+            var adUnitHolder = Ref.ObjectRef<String>()
+            adUnitHolder.element = adHolder.adUnitId
+            val currentInterstitialAd =
+                activity.layoutInflater.inflate(R.layout.preloader_frame, null, false)
+            try {
+                // The container was just emptied, so the preloader becomes its only child at index
+                // 0.
+                container.addView(currentInterstitialAd as View?, 0)
+            } catch (e: Exception) {
+            }
+            var shimmerLayout =
+                currentInterstitialAd.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
+            shimmerLayout.b()
+            if (useTestAd) {
+                adUnitHolder.element =
+                    activity.getString(R.string.admob_native_id_test)
+            }
+            val builder = b_2(activity, adUnitHolder.element)
+            builder.b(
+                NativeAdLoadListener(
+                    callback,
+                    activity,
+                    bindingId,
+                    shimmerLayout,
+                    container,
+                    adUnitHolder
+                )
+            )
+            builder.c(
+                NativeAdLoadListener2(
+                    shimmerLayout,
+                    container,
+                    adHolder,
+                    callback
+                )
+            )
+            try {
+                // A RemoteException here is only logged, and the loader is still built without
+                // these options.
+                builder.b.C3(
+                    n8(
+                        4,
+                        false,
+                        -1,
+                        false,
+                        1,
+                        null,
+                        false,
+                        0,
+                        0,
+                        false,
+                        1 - 1
+                    )
+                )
+            } catch (e: RemoteException) {
+                u3.h_2.j("Failed to specify native ad options", e)
+            }
+            loader = builder.a()
+            // Called only when nativeAdListener has been set.
+            var interstitialAd = nativeAdListener
+            if (interstitialAd != null) {
+                loader.a(interstitialAd)
+            }
+            Log.e("Admod", "loadAdNativeAds")
+        } else {
+            container.setVisibility(View.GONE)
+        }
+    }
+
+    fun showNativeAd(
+        bindingId: Int,
+        adHolder: NativeHolder,
+        activity: Activity,
+        container: ViewGroup,
+        callback: AdLifecycleListener
+    ) {
+        val size = UnifiedAdSize.UNIFIED_MEDIUM
+        if (!adsEnabled || !isNetworkConnected(activity)) {
+            container.setVisibility(View.GONE)
+            return
+        }
+        // This is the object's shared field, not the local one in loadNativeAd. It is assigned
+        // only in the loading branch below.
+        shimmerLayout?.c()
+        try {
+            container.removeAllViews()
+        } catch (e: Exception) {
+        }
+        // With no load in progress, the cached nativeAd is shown or failure is reported
+        // immediately.
+        if (!adHolder.isLoading) {
+            // The holder's LiveData must be a z_2, and the activity must be a LifecycleOwner, or
+            // these casts throw.
+            val nativeAdLiveData = adHolder.nativeAdLiveData as z_2
+            if (adHolder.nativeAd != null) {
+                val contentAdView = activity.layoutInflater.inflate(bindingId, null) as NativeAdView
+                val unifiedNativeAd = adHolder.nativeAd!!
+                UiUtils.populateNativeAdView(unifiedNativeAd, contentAdView, size)
+                shimmerLayout?.c()
+                nativeAdLiveData.g(activity as LifecycleOwner)
+                try {
+                    container.removeAllViews()
+                } catch (e: Exception) {
+                }
+                try {
+                    container.addView(contentAdView)
+                } catch (e: Exception) {
+                }
+                callback.onNativeAdShown()
+            } else {
+                shimmerLayout?.c()
+                nativeAdLiveData.g(activity as LifecycleOwner)
+                callback.onNativeAdFailed()
+            }
+        } else {
+            // Ad still loading: show the shimmer and wait for the holder's LiveData to deliver it
+            val bindingFrame = activity.layoutInflater.inflate(R.layout.native_ad_shimmer_layout, null, false)
+            try {
+                container.addView(bindingFrame as View, 0)
+            } catch (e: Exception) {
+            }
+            // The field is set only once. Later calls keep the first shimmer instead of the one in
+            // this new frame.
+            if (shimmerLayout == null) {
+                shimmerLayout = bindingFrame.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
+            }
+            shimmerLayout?.b()
+            val nativeAdLiveData = adHolder.nativeAdLiveData as z_2
+            // A non-null value shows the ad and a null one reports failure. Both then call g with
+            // the activity.
+            nativeAdLiveData.d(
+                activity as LifecycleOwner,
+                FunctionObserver { nativeAd ->
+                    if (nativeAd != null) {
+                        nativeAd.d(
+                            AdEventCallback(
+                                nativeAd,
+                                adHolder,
+                                callback,
+                                6
+                            )
+                        )
+                        val contentAdView2 =
+                            activity.layoutInflater.inflate(bindingId, null) as NativeAdView
+                        UiUtils.populateNativeAdView(nativeAd, contentAdView2, size)
+                        shimmerLayout?.c()
+                        try {
+                            // Removes the shimmer frame so the ad view is the only child.
+                            container.removeAllViews()
+                            container.addView(contentAdView2)
+                        } catch (e: Exception) {
+                        }
+                        callback.onNativeAdShown()
+                        (adHolder.nativeAdLiveData as z_2).g(activity as LifecycleOwner)
+                    } else {
+                        shimmerLayout?.c()
+                        callback.onNativeAdFailed()
+                        val liveData = adHolder.nativeAdLiveData as z_2
+                        liveData.g(activity as LifecycleOwner)
+                    }
+                }
+            )
+        }
+    }
+}

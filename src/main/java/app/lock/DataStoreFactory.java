@@ -1,0 +1,59 @@
+package app.lock;
+
+import internal.Intrinsics;
+import internal.KotlinLambda;
+
+import functions.Function0;
+
+import android.content.Context;
+
+import com.dorsarex.lock.screen.unlock.wallpaper.receiver.LockReceiver;
+import com.google.android.gms.internal.measurement.Q1_2;
+
+import prefs.PrefsHolder;
+
+import java.io.File;
+
+import app.listeners.pin.TitleAdapter;
+
+/**
+ * Lazy factory. Mode 0 builds a TitleAdapter bound to the receiver; any other mode returns the
+ * preferences DataStore file.
+ */
+public final class DataStoreFactory extends KotlinLambda implements Function0 {
+    public final Object receiverOrName;
+    public final Context context;
+    public final int mode;
+    public DataStoreFactory(int mode, Context context, Object receiverOrName) {
+        super(0);
+        this.mode = mode;
+        this.context = context;
+        this.receiverOrName = receiverOrName;
+    }
+
+    @Override
+    public final Object b() {
+        switch(this.mode) {
+            case 0: {
+                Context context = this.context;
+                // The receiver is passed to Q1_2 along with the context and the value 14.
+                Q1_2 callback = new Q1_2(((LockReceiver)this.receiverOrName), 14, context);
+                return new TitleAdapter(context, callback);
+            }
+            default: {
+                // Resolves the preferences DataStore file under filesDir/datastore
+                Context context = this.context;
+                Intrinsics.d(context, "applicationContext");
+                String name = ((PrefsHolder)this.receiverOrName).name;
+                Intrinsics.e(name, "name");
+                String fileName = Intrinsics.g(".preferences_pb", name);
+                Intrinsics.e(fileName, "fileName");
+                // The application context is used, so the same file results whichever context was
+                // passed in.
+                File parent = context.getApplicationContext().getFilesDir();
+                String childName = Intrinsics.g(fileName, "datastore/");
+                return new File(parent, childName);
+            }
+        }
+    }
+}

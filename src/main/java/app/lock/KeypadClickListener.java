@@ -1,0 +1,331 @@
+package app.lock;
+
+import internal.Intrinsics;
+import text.StringsKt;
+
+import binding.LockSettingsBinding;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.RotateAnimation;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
+import com.dorsarex.lock.screen.unlock.wallpaper.receiver.LockReceiver;
+import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService;
+import com.dorsarex.lock.screen.unlock.wallpaper.widget.LockPatternView;
+import com.google.gson.l_2;
+import com.google.gson.o_2;
+import com.google.gson.t_2;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.List;
+
+import panel.SlidingPanelState;
+
+import pattern.PasswordSegment;
+
+import reflect.TypeToken;
+
+import stream.JsonReader;
+import stream.MalformedJsonException;
+
+import util.ViewUtils;
+
+import ads.SwitchRunnable;
+
+import lockscreen.LockScreenHolder;
+
+/**
+ * One click handler for several lock screen buttons, picked by mode. 0 hides the keyboard, 1
+ * checks the seekbar code, 2 checks the security answer, and any other value closes the question
+ * card.
+ */
+public final class KeypadClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LockReceiver receiver;
+    public final Context context;
+
+    public KeypadClickListener(LockReceiver receiver, Context context, int mode) {
+        this.mode = mode;
+        this.receiver = receiver;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Context context = this.context;
+        LockReceiver receiver = this.receiver;
+        switch(this.mode) {
+            case 0: {
+                LockSettingsBinding binding = LockReceiver.lockBinding;
+                Intrinsics.e(receiver, "this$0");
+                Intrinsics.e(context, "$context");
+                LockSettingsBinding lockBinding = LockReceiver.lockBinding;
+                ConstraintLayout layoutQuestion = LockScreenHolder.getBinding().cardOne;
+                Intrinsics.d(layoutQuestion, "layoutQuestion");
+                LockReceiver.hideKeyboard(context, layoutQuestion);
+                return;
+            }
+            case 1: {
+                LockSettingsBinding binding = LockReceiver.lockBinding;
+                Intrinsics.e(receiver, "this$0");
+                Intrinsics.e(context, "$context");
+                LockSettingsBinding lockBinding = LockReceiver.lockBinding;
+                // The code is the four odd seekbars' progress values joined in order. For example,
+                // 1, 2, 3 and 4 give "1234".
+                StringBuilder sb = new StringBuilder();
+                sb.append(LockScreenHolder.getBinding().seekOne.getProgress());
+                sb.append(LockScreenHolder.getBinding().seekThree.getProgress());
+                sb.append(LockScreenHolder.getBinding().seekFive.getProgress());
+                sb.append(LockScreenHolder.getBinding().seekSeven.getProgress());
+                String input = sb.toString();
+                Intrinsics.d(input, "toString(...)");
+                // Compared as text, so the stored password must be exactly this digit string.
+                if(input.equals(LockService.password)) {
+                    View lnSeekbar = LockScreenHolder.getBinding().rowOne;
+                    Intrinsics.d(lnSeekbar, "lnSeekbar");
+                    lnSeekbar.setVisibility(View.INVISIBLE);
+                    View button = LockScreenHolder.getBinding().valueView;
+                    Intrinsics.d(button, "btnOK");
+                    button.setVisibility(View.INVISIBLE);
+                    View summary = LockScreenHolder.getBinding().summaryView;
+                    Intrinsics.d(summary, "btnForgetPassword");
+                    summary.setVisibility(View.INVISIBLE);
+                    LockSettingsBinding binding2 = LockScreenHolder.getBinding();
+                    SlidingPanelState panelState = SlidingPanelState.COLLAPSED;
+                    SlidingUpPanelLayout panel = binding2.slidingPanel;
+                    panel.setPanelState(panelState);
+                    View icon = LockScreenHolder.getBinding().iconTwo;
+                    // The rotation animation belongs to the receiver, which is why the receiver is
+                    // passed in.
+                    RotateAnimation anim = receiver.rotateAnimation;
+                    icon.startAnimation(anim);
+                }
+                else {
+                    // A wrong code resets the input before both wrong-input handlers run.
+                    LockScreenHolder.resetInput();
+                    LockReceiver.onWrongInput(context);
+                    LockReceiver.onWrongPassword(context);
+                }
+                return;
+            }
+            case 2: {
+                LockSettingsBinding binding = LockReceiver.lockBinding;
+                Intrinsics.e(receiver, "this$0");
+                Intrinsics.e(context, "$context");
+                LockSettingsBinding lockBinding = LockReceiver.lockBinding;
+                ConstraintLayout layoutQuestion = LockScreenHolder.getBinding().cardOne;
+                Intrinsics.d(layoutQuestion, "layoutQuestion");
+                ViewUtils.show(layoutQuestion);
+                EditText input1 = LockScreenHolder.getBinding().inputField;
+                // The answer text after StringsKt.x is compared with the stored question text.
+                String answer = StringsKt.x(input1.getText().toString()).toString();
+                if(Intrinsics.a(answer, LockService.questionText)) {
+                    LockSettingsBinding current = LockScreenHolder.getBinding();
+                    SlidingUpPanelLayout panel2 = current.slidingPanel;
+                    // Touch stays off after a correct answer, so the revealed password cannot be
+                    // swiped away.
+                    panel2.setTouchEnabled(false);
+                    String closeText = context.getString(R.string.close);
+                    TextView title = current.titleView;
+                    title.setText(closeText);
+                    Intrinsics.b(v);
+                    LockReceiver.hideKeyboard(context, v);
+                    current.inputField.getText().clear();
+                    TextView hint = current.hintView;
+                    Intrinsics.d(hint, "btnOpen");
+                    ViewUtils.hide(hint);
+                    TextView label = current.labelOne;
+                    Intrinsics.d(label, "textPass");
+                    ViewUtils.show(label);
+                    // The stored lock type decides how the password is revealed: as text for PIN,
+                    // as text plus seekbars for DOT, otherwise as a drawn pattern.
+                    String lockType = LockService.lockType;
+                    LockPatternView patternTwo = current.patternTwo;
+                    LinearLayout rowTwo = current.rowTwo;
+                    if(Intrinsics.a(lockType, "PIN")) {
+                        label.setText(context.getString(R.string.enter_word) + LockService.password);
+                        Intrinsics.d(rowTwo, "lnSeekbar1");
+                        ViewUtils.hide(rowTwo);
+                        Intrinsics.d(patternTwo, "patternLock1");
+                        ViewUtils.hide(patternTwo);
+                    }
+                    else if(Intrinsics.a(lockType, "DOT")) {
+                        label.setText(context.getString(R.string.enter_word) + LockService.password);
+                        Intrinsics.d(rowTwo, "lnSeekbar1");
+                        ViewUtils.show(rowTwo);
+                        Intrinsics.d(patternTwo, "patternLock1");
+                        ViewUtils.hide(patternTwo);
+                        SeekBar seekTwo = current.seekTwo;
+                        SeekBar seekFour = current.seekFour;
+                        SeekBar seekSix = current.seekSix;
+                        SeekBar seekEight = current.seekEight;
+                        // Each of the first four characters must be a digit. A shorter password
+                        // throws StringIndexOutOfBoundsException, and a non-digit throws
+                        // NumberFormatException.
+                        int digit1 = Integer.parseInt(String.valueOf(LockService.password.charAt(0)));
+                        seekTwo.setProgress(digit1);
+                        int digit2 = Integer.parseInt(String.valueOf(LockService.password.charAt(1)));
+                        seekFour.setProgress(digit2);
+                        int digit3 = Integer.parseInt(String.valueOf(LockService.password.charAt(2)));
+                        seekSix.setProgress(digit3);
+                        int digit4 = Integer.parseInt(String.valueOf(LockService.password.charAt(3)));
+                        seekEight.setProgress(digit4);
+                    }
+                    else if(!StringsKt.q(LockService.cellPatternList)) {
+                        Intrinsics.d(rowTwo, "lnSeekbar1");
+                        ViewUtils.hide(rowTwo);
+                        Intrinsics.d(patternTwo, "patternLock1");
+                        ViewUtils.show(patternTwo);
+                        TypeToken type = new QuestionListTypeToken();
+                        l_2 gson = new l_2();
+                        String patternJson = LockService.cellPatternList;
+                        TypeToken parameterizedType = new TypeToken(type.b);
+                        Object list = null;
+                        if(patternJson != null) {
+                            StringReader reader = new StringReader(patternJson);
+                            JsonReader jsonReader = new JsonReader(reader);
+                            // q is restored to 2 in the finally block whatever happens during
+                            // parsing.
+                            jsonReader.q = 2;
+                            jsonReader.q = 1;
+                            try {
+                                // An empty document yields null instead of an error
+                                boolean isEmpty = true;
+                                try {
+                                    // If the document ends before any value, this throws
+                                    // EOFException while isEmpty is still true, and list stays
+                                    // null.
+                                    jsonReader.B();
+                                    isEmpty = false;
+                                    list = gson.b(parameterizedType).a(jsonReader);
+                                }
+                                catch(EOFException eofException) {
+                                    // Running out of input only counts as an error once a value
+                                    // has started.
+                                    if(!isEmpty) {
+                                        throw new t_2(eofException);
+                                    }
+                                }
+                                catch(IllegalStateException illegalStateException) {
+                                    throw new t_2(illegalStateException);
+                                }
+                                catch(IOException ioException) {
+                                    throw new t_2(ioException);
+                                }
+                                catch(AssertionError assertionError) {
+                                    throw new AssertionError("AssertionError (GSON 2.11.0): " + assertionError.getMessage(), assertionError);
+                                }
+                            }
+                            finally {
+                                jsonReader.q = 2;
+                            }
+                            // Trailing content after the parsed value is rejected only when a
+                            // value was actually read.
+                            if(list != null) {
+                                try {
+                                    if(jsonReader.B() != 10) {
+                                        throw new t_2("JSON document was not fully consumed.");
+                                    }
+                                }
+                                catch(MalformedJsonException malformedJsonException) {
+                                    throw new t_2(malformedJsonException);
+                                }
+                                catch(IOException ioException1) {
+                                    throw new o_2(ioException1);
+                                }
+                            }
+                        }
+                        Intrinsics.d(list, "fromJson(...)");
+                        List<PasswordSegment> list1 = (List)list;
+                        String text = "";
+                        // A cell's index is its column plus three per row
+                        for(Object obj: list1) {
+                            PasswordSegment segment = (PasswordSegment)obj;
+                            int column = segment.column;
+                            switch(segment.row) {
+                                case 0: {
+                                    text = text + column;
+                                    break;
+                                }
+                                case 1: {
+                                    text = text + (column + 3);
+                                    break;
+                                }
+                                // Any row other than 0 or 1 is treated as row 2.
+                                default: {
+                                    text = text + (column + 6);
+                                }
+                            }
+                        }
+                        StringBuilder sb2 = new StringBuilder();
+                        sb2.append("");
+                        String enterWord = context.getString(R.string.enter_word);
+                        sb2.append(enterWord);
+                        sb2.append(" ");
+                        sb2.append(text);
+                        String passwordText = sb2.toString();
+                        label.setText(passwordText);
+                        // The same parsed list also draws the pattern, so the text and the drawing
+                        // always match.
+                        patternTwo.setPattern(list1);
+                    }
+                }
+                else {
+                    // A wrong answer clears the field and shakes the error label. Handler action 2
+                    // is posted 500 ms later.
+                    LockScreenHolder.getBinding().inputField.getText().clear();
+                    LockReceiver.onWrongInput(context);
+                    TextView tvWrongQuestion = LockScreenHolder.getBinding().labelFive;
+                    Intrinsics.d(tvWrongQuestion, "tvWrongQuestion");
+                    ViewUtils.show(tvWrongQuestion);
+                    Animation anim1 = AnimationUtils.loadAnimation(context, R.anim.a_shake);
+                    TextView wrongLabel = LockScreenHolder.getBinding().labelFive;
+                    wrongLabel.startAnimation(anim1);
+                    new Handler().postDelayed(new SwitchRunnable(2), 500L);
+                }
+                return;
+            }
+            default: {
+                LockSettingsBinding binding = LockReceiver.lockBinding;
+                Intrinsics.e(receiver, "this$0");
+                Intrinsics.e(context, "$context");
+                LockSettingsBinding lockBinding = LockReceiver.lockBinding;
+                LockSettingsBinding current = LockScreenHolder.getBinding();
+                ConstraintLayout layoutQuestion = current.cardOne;
+                Intrinsics.d(layoutQuestion, "layoutQuestion");
+                ViewUtils.hide(layoutQuestion);
+                TextView hint = current.hintView;
+                Intrinsics.d(hint, "btnOpen");
+                ViewUtils.hide(hint);
+                current.inputField.getText().clear();
+                TextView title = current.titleView;
+                Intrinsics.d(title, "btnCancel");
+                ViewUtils.hide(title);
+                // Closing the card turns panel touch back on, undoing modes 2 and the panel
+                // listener's collapse.
+                current.slidingPanel.setTouchEnabled(true);
+                View labelOne = current.labelOne;
+                Intrinsics.d(labelOne, "textPass");
+                labelOne.setVisibility(View.INVISIBLE);
+                // The title gets its normal text back, replacing the close text that a correct
+                // answer set.
+                title.setText(context.getString(R.string.close_password_2));
+                Intrinsics.b(v);
+                LockReceiver.hideKeyboard(context, v);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.lock;
+
+import java.util.List;
+
+import reflect.TypeToken;
+
+import pattern.PasswordSegment;
+
+/**
+ * Subclassing keeps the List<? extends PasswordSegment> type argument available at runtime for
+ * pattern parsing.
+ */
+public final class QuestionListTypeToken extends TypeToken<List<? extends PasswordSegment>> {
+}

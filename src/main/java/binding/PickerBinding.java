@@ -1,0 +1,69 @@
+package binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import views.LayoutBinding;
+
+/**
+ * Picker layout binding: four circular avatars, a list, two images and two text views.
+ */
+public final class PickerBinding implements LayoutBinding {
+  public final ConstraintLayout rootView;
+
+  public final CircleImageView avatar1;
+
+  public final CircleImageView avatar2;
+
+  public final CircleImageView avatar3;
+
+  public final CircleImageView avatar4;
+
+  public final RecyclerView listView;
+
+  public final ImageView imageView;
+
+  public final ImageView previewImage;
+
+  public final TextView subtitleView;
+
+  public final TextView titleView;
+
+  /**
+   * The parameter order differs from the field order. Same-typed images, avatars and texts can be
+   * swapped without a compile error, so keep calls in this order.
+   */
+  public PickerBinding(
+      ConstraintLayout rootView,
+      ImageView imageView,
+      ImageView previewImage,
+      CircleImageView avatar1,
+      CircleImageView avatar2,
+      CircleImageView avatar3,
+      CircleImageView avatar4,
+      RecyclerView listView,
+      TextView titleView,
+      TextView subtitleView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.previewImage = previewImage;
+    this.avatar1 = avatar1;
+    this.avatar2 = avatar2;
+    this.avatar3 = avatar3;
+    this.avatar4 = avatar4;
+    this.listView = listView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,169 @@
+package com.adjust.sdk;
+
+import content.ServiceLocator;
+
+import app.AppInstance;
+
+import insets.WindowInsetsHelper;
+import insets.InsetsApi30;
+import insets.ViewInsetsStore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+
+import com.applovin.impl.q1_2;
+import com.applovin.impl.sg;
+import com.google.android.gms.internal.ads.Bt;
+
+import java.io.IOException;
+import java.util.WeakHashMap;
+
+import installations.InstallationsClient;
+import installations.InstallationsException;
+
+import persistence.PersistedInstallation;
+
+/**
+ * One Runnable that dispatches on action: 0, 1 and 2 hand target and flag to the matching static
+ * method, 3 shows the soft keyboard for a View, and any other value refreshes the installation
+ * held by an InstallationsClient. target must have the type its action casts to, or run throws
+ * ClassCastException.
+ */
+public final class ActionRunnable implements Runnable {
+
+    public final int action;
+    public final Object target;
+    public final boolean flag;
+
+    /**
+     * This form always leaves flag false.
+     */
+    public ActionRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
+        this.flag = false;
+    }
+
+    public ActionRunnable(int action, Object target, boolean flag) {
+        this.action = action;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                ActivityHandler.a((ActivityHandler) this.target, this.flag);
+                return;
+            case 1:
+                q1_2.a_2.d((q1_2.a_2) this.target, this.flag);
+                return;
+            case 2:
+                sg.n((sg) this.target, this.flag);
+                return;
+            case 3: {
+                boolean flag = this.flag;
+                View view = (View) this.target;
+                // When flag is false the insets helper is skipped and the InputMethodManager is
+                // asked directly.
+                if (flag) {
+                    WeakHashMap cache = ViewInsetsStore.cache;
+                    WindowInsetsHelper helper = null;
+                    // Below API 30 the helper needs the host Activity's Window. If the context
+                    // chain reaches no Activity, or its window is null, helper stays null and the
+                    // fallback below runs.
+                    if (Build.VERSION.SDK_INT < 30) {
+                        // Walk up the context wrappers to the hosting activity's window
+                        Context context = view.getContext();
+                        while (context instanceof ContextWrapper) {
+                            if (context instanceof Activity) {
+                                Window window = ((Activity) context).getWindow();
+                                if (window != null) {
+                                    helper = new WindowInsetsHelper(window, view);
+                                }
+                                break;
+                            }
+                            context = ((ContextWrapper) context).getBaseContext();
+                        }
+                    } else {
+                        helper = InsetsApi30.getInsetsHelper(view);
+                    }
+                    if (helper != null) {
+                        helper.controller.showKeyboard();
+                        return;
+                    }
+                }
+                // Flag 1 is InputMethodManager.SHOW_IMPLICIT. This line runs when flag is false or
+                // no helper could be built.
+                ServiceLocator.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                return;
+            }
+            default: {
+                InstallationsClient installationsClient = (InstallationsClient) this.target;
+                boolean force = this.flag;
+                PersistedInstallation item;
+                // The entry is read under InstallationsClient.LOCK. The lease from Bt.d is
+                // released in finally even when readEntry throws, and the null check covers Bt.d
+                // returning none.
+                synchronized (InstallationsClient.LOCK) {
+                    AppInstance defaultInstance = installationsClient.app;
+                    defaultInstance.checkInit();
+                    Bt lease = Bt.d(defaultInstance.context);
+                    try {
+                        item = installationsClient.persistence.readEntry();
+                    } finally {
+                        if (lease != null) {
+                            lease.j();
+                        }
+                    }
+                }
+                PersistedInstallation result;
+                try {
+                    // Status 5 or 3 always goes to registration, whatever force says.
+                    if ((item.status == 5) || (item.status == 3)) {
+                        result = installationsClient.registerInstallation(item);
+                    } else {
+                        // Without force, the run ends with no notification when validator.isValid
+                        // returns false. A true result goes on to generateAuthToken.
+                        if (!force) {
+                            boolean isCallerChainRegistrationNeeded = installationsClient.validator.isValid(item);
+                            if (!isCallerChainRegistrationNeeded) {
+                                return;
+                            }
+                        }
+                        result = installationsClient.generateAuthToken(item);
+                    }
+                } catch (InstallationsException generateAuthToken) {
+                    installationsClient.notifyFailure(generateAuthToken);
+                    return;
+                }
+                // Every result is saved and logged before any listener is told, whatever its
+                // status.
+                installationsClient.saveResult(result);
+                installationsClient.logTransition(item, result);
+                if (result.status == 4) {
+                    installationsClient.updateToken(result.authToken);
+                }
+                if (result.status == 5) {
+                    installationsClient.notifyFailure(new InstallationsException());
+                    return;
+                }
+                // Statuses 2 and 1 are reported as an IOException. Any status other than these and
+                // 5 counts as completion.
+                if ((result.status == 2) || (result.status == 1)) {
+                    installationsClient.notifyFailure(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
+                    return;
+                } else {
+                    installationsClient.notifyCompletion(result);
+                    return;
+                }
+            }
+        }
+    }
+}

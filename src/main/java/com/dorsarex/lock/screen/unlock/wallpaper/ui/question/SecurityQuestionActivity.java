@@ -1,0 +1,161 @@
+package com.dorsarex.lock.screen.unlock.wallpaper.ui.question;
+
+import holder.NativeAdHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import wrapper.MenuTargetWrapper;
+
+import base.ActivityWithBinding;
+
+import binding.SecurityQuestionBinding;
+
+import ads.AdManager;
+
+import activityresult.ResultLauncher;
+
+import app.ads.NativeAdHelper;
+
+import app.lock.listener.LockClickListener;
+
+import app.provider.LazyProvider;
+
+import listener.ThemeSelectListener;
+
+import ui.question.InputWatcher;
+import ui.question.QuestionAdapter;
+import ui.question.QuestionClickListener;
+import ui.question.SaveAnswerClickListener;
+import ui.question.SecurityQuestionInflater;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import q6.g_2;
+
+import r6.e_2;
+
+import views.ViewUtils;
+
+/**
+ * Screen for choosing a security question and typing its answer; the lock type and password from
+ * the intent go to the save handler.
+ */
+public final class SecurityQuestionActivity extends ActivityWithBinding implements ThemeSelectListener {
+    public final g_2 questionAdapter;
+    public int selectedQuestion;
+
+    public SecurityQuestionActivity() {
+        super(SecurityQuestionInflater.INSTANCE);
+        this.questionAdapter = new g_2(new LazyProvider(this, 9));
+    }
+
+    @Override
+    public final void onThemeSelected(Integer position) {
+        // A null position leaves the question text and the dropdown unchanged.
+        if (position != null) {
+            selectedQuestion = position;
+            ((SecurityQuestionBinding) getBinding()).tvQuestion.setText(
+                    (CharSequence) e_2.t(new String[]{
+                            getString(2131886502),
+                            this.getString(2131886501),
+                            this.getString(2131886500),
+                            this.getString(2131886498),
+                            this.getString(2131886499),
+                            this.getString(2131886503)
+                    }).get(this.selectedQuestion)
+            );
+            CardView flDropDowm = ((SecurityQuestionBinding) getBinding()).layoutQuestion;
+            Intrinsics.checkNotNullExpressionValue(flDropDowm, "layoutQuestion");
+
+            ViewUtils.hide(flDropDowm);
+        }
+    }
+
+    @Override
+    public final void onError() {
+        SecurityQuestionBinding binding = (SecurityQuestionBinding) getBinding();
+        // Save starts invisible, keeping its space, and the question list starts collapsed.
+        binding.btnSave.setVisibility(View.INVISIBLE);
+        binding.layoutQuestion.setVisibility(View.GONE);
+
+        String key = ResultLauncher.configFlagO;
+
+        // Same rule as the other screens: only "1" allows the native ad, and other values hide its
+        // frame.
+        if(!key.equals("1")) {
+            ViewUtils.hide(((SecurityQuestionBinding) getBinding()).flNative);
+        } else {
+            boolean proVersion = AdManager.enabled;
+
+            FrameLayout adContainer = ((SecurityQuestionBinding) getBinding()).flNative;
+            Intrinsics.checkNotNullExpressionValue(adContainer, "flNative");
+
+            NativeAdHolder nativeAdHolder = AdManager.nativeSplashId;
+            Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
+
+            // No network, configFlagU set to "0", or paused ads all collapse the container instead
+            // of loading.
+            if (NativeAdHelper.isNetworkConnected(this) && !ResultLauncher.configFlagU.equals("0")) {
+
+                if (AdManager.paused) {
+                    adContainer.setVisibility(View.GONE);
+                } else {
+                    NativeAdHelper.loadNativeAd(
+                            this,
+                            nativeAdHolder,
+                            adContainer,
+                            2131558451,
+                            new MenuTargetWrapper(adContainer)
+                    );
+                }
+            } else {
+                adContainer.setVisibility(View.GONE);
+            }
+        }
+
+        // Restores the last saved question index, or the first question when none has been stored.
+        this.selectedQuestion = ResultLauncher.hasPreference("QUESTION_POSITION_DOOR") ?
+                ResultLauncher.getIntPreference("QUESTION_POSITION_DOOR") : 0;
+
+        SecurityQuestionBinding binding2 = (SecurityQuestionBinding) this.getBinding();
+        binding2.rvQuestions.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView rvQuestion = binding2.rvQuestions;
+        QuestionAdapter adapter = (QuestionAdapter) this.questionAdapter.a();
+        rvQuestion.setAdapter(adapter);
+
+        CharSequence defaultQuestion = (CharSequence) e_2.t(new String[]{
+                getString(2131886502),
+                getString(2131886501),
+                getString(2131886500),
+                getString(2131886498),
+                getString(2131886499),
+                getString(2131886503)
+        }).get(selectedQuestion);
+        binding2.tvQuestion.setText(defaultQuestion);
+
+        // The adapter's selectedIndex is set here only for index 0; a restored non-zero index
+        // changes the label but leaves the adapter's selection as it is.
+        if (selectedQuestion == 0) {
+            QuestionAdapter questionAdapter1 = (QuestionAdapter) questionAdapter.a();
+            questionAdapter1.selectedIndex = selectedQuestion;
+            questionAdapter1.notifyDataSetChanged();
+        }
+        // Either extra may be null when missing; areEqual compares null safely.
+        String type = getIntent().getStringExtra("typelock");
+        String password = getIntent().getStringExtra("passWord");
+        // listCell is read only when the type is exactly "PATTERN"; any other type passes an empty
+        // string on to the save handler.
+        String patternList = Intrinsics.areEqual(type, "PATTERN") ? getIntent().getStringExtra("listCell") : "";
+        SecurityQuestionBinding binding3 = (SecurityQuestionBinding) getBinding();
+        binding3.btnBack.setOnClickListener(new QuestionClickListener(this, 0));
+        binding3.btnNext.setOnClickListener(new QuestionClickListener(this, 1));
+        binding3.tvQuestion.setOnClickListener(new LockClickListener(binding3, 3, this));
+        binding3.btnSave.setOnClickListener(new SaveAnswerClickListener(binding3, type, password, this, patternList));
+        binding3.etAnswer.addTextChangedListener(new InputWatcher(binding3, 0));
+    }
+}

@@ -1,0 +1,140 @@
+package com.dorsarex.lock.screen.unlock.wallpaper.ui.sound;
+
+import ads.AdManager;
+
+import base.ActivityWithBinding;
+
+import binding.SoundBinding;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.j_2;
+
+import activityresult.ResultLauncher;
+
+import sound.SoundAdapter;
+import sound.SoundBindingFactory;
+
+import app.listeners.sound.SoundClickListener;
+
+import viewmodel.LazyViewModel;
+
+import listeners.ThemeSelectListener;
+
+import app.provider.LazyProvider;
+
+import util.ViewUtils;
+
+/**
+ * Screen for picking the door sound. Picking a row plays a preview, and only one MediaPlayer is
+ * kept at a time.
+ */
+public final class SoundActivity extends ActivityWithBinding implements ThemeSelectListener {
+
+    /**
+     * A selection equal to this id clears the player and plays nothing.
+     */
+    public static final int DEFAULT_SOUND_ID = 0;
+
+    public MediaPlayer mediaPlayer;
+
+    public final LazyViewModel adapterLazy = new LazyViewModel(new LazyProvider(this, 10));
+
+    public int selectedSound;
+
+    public SoundActivity() {
+        super(SoundBindingFactory.INFLATER);
+    }
+
+    @Override
+    public void initViews() {
+        // The stored choice is handed to the adapter below so the highlighted row matches the
+        // saved sound on open.
+        selectedSound = ResultLauncher.getIntPreference("SOUND_DOOR");
+
+        SoundBinding binding = (SoundBinding) binding();
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setAdapter((SoundAdapter) adapterLazy.get());
+
+        binding.recyclerView.g(new j_2(this));
+
+        ((SoundAdapter) adapterLazy.get()).selected = selectedSound;
+        ((SoundAdapter) adapterLazy.get()).notifyDataSetChanged();
+
+        SoundBinding binding2 = (SoundBinding) binding();
+        binding2.backButton.setOnClickListener(new SoundClickListener(this, 0));
+        binding2.applyButton.setOnClickListener(new SoundClickListener(this, 1));
+    }
+
+    @Override
+    public void onThemeSelected(Integer soundResId) {
+        if (soundResId == null) {
+            return;
+        }
+
+        selectedSound = soundResId;
+
+        // The old player is stopped and released before a new one is made, so two previews never
+        // overlap. Nulling the field stops onStop releasing it a second time.
+        MediaPlayer player = mediaPlayer;
+        if (player != null) {
+            player.stop();
+        }
+        MediaPlayer player2 = mediaPlayer;
+        if (player2 != null) {
+            player2.release();
+        }
+        mediaPlayer = null;
+
+        if (soundResId != DEFAULT_SOUND_ID) {
+            // MediaPlayer.create returns null when the resource cannot be played, so start is
+            // guarded.
+            mediaPlayer = MediaPlayer.create(this, soundResId);
+            MediaPlayer media = mediaPlayer;
+            if (media != null) {
+                media.start();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A "1" loads the banner. Any other value hides both the banner frame and its divider
+        // line.
+        if (ResultLauncher.bannerConfig.equals("1")) {
+            FrameLayout frBanner = ((SoundBinding) binding()).bannerFrame;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frBanner, "frBanner");
+            View line = ((SoundBinding) binding()).line;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(line, "line");
+            AdManager.loadBanner(this, "YOUR_BANNER_AD_UNIT_ID", frBanner, line);
+        } else {
+            SoundBinding binding = (SoundBinding) binding();
+            FrameLayout frBanner2 = binding.bannerFrame;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frBanner2, "frBanner");
+            ViewUtils.hide(frBanner2);
+            View line2 = binding.line;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(line2, "line");
+            ViewUtils.hide(line2);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        // Leaving the screen ends the preview and frees the player. selectedSound is kept.
+        super.onStop();
+        MediaPlayer player = mediaPlayer;
+        if (player != null) {
+            player.stop();
+        }
+        MediaPlayer player2 = mediaPlayer;
+        if (player2 != null) {
+            player2.release();
+        }
+        mediaPlayer = null;
+    }
+}

@@ -1,0 +1,74 @@
+package com.dorsarex.lock.screen.unlock.wallpaper.ui.theme;
+
+import ads.AdManager;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import base.ActivityWithBinding;
+
+import binding.ActivityDetailThemeBinding;
+
+import checks.NullChecks;
+
+import config.AppConfig;
+
+import lazy.LazyViewModel;
+
+import app.provider.LazyProvider;
+
+import screens.DetailClickListener;
+import screens.DetailLayout;
+
+import views.ViewUtils;
+
+/**
+ * The value from themeImageProvider is used as a drawable resource id for the preview image.
+ */
+public final class DetailThemeActivity extends ActivityWithBinding<ActivityDetailThemeBinding> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final LazyViewModel themeImageProvider;
+
+    public DetailThemeActivity() {
+        super(DetailLayout.LAYOUT_ID);
+        LazyProvider initializer = new LazyProvider(this, 11);
+        themeImageProvider = new LazyViewModel(initializer);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Only the exact string "1" loads the banner. Any other value, including an empty one,
+        // hides both the banner frame and its divider line.
+        if (AppConfig.detailThemeBannerFlag.equals("1")) {
+            boolean bannerShown = AdManager.initialized;
+
+            FrameLayout frameImage = getBinding().frBanner;
+            NullChecks.checkNotNullValue(frameImage, "frBanner");
+            View view = getBinding().line;
+            NullChecks.checkNotNullValue(view, "line");
+            AdManager.loadBanner(this, "YOUR_DETAIL_THEME_BANNER_AD_UNIT_ID", frameImage, view);
+        } else {
+            ActivityDetailThemeBinding binding = getBinding();
+            FrameLayout frBanner = binding.frBanner;
+            NullChecks.checkNotNullValue(frBanner, "frBanner");
+            ViewUtils.hide(frBanner);
+            View line = binding.line;
+            NullChecks.checkNotNullValue(line, "line");
+            ViewUtils.hide(line);
+        }
+    }
+
+    @Override
+    public final void bindViews() {
+        // The value is unboxed through Number, so the provider must yield a numeric resource id.
+        // Any other type fails with a ClassCastException.
+        getBinding().imageView.setImageResource(((Number) themeImageProvider.get()).intValue());
+
+        ActivityDetailThemeBinding binding = getBinding();
+        binding.iconView.setOnClickListener(new DetailClickListener(this, 0));
+        binding.titleView.setOnClickListener(new DetailClickListener(this, 1));
+    }
+}

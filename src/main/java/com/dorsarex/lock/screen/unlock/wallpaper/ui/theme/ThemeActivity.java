@@ -1,0 +1,94 @@
+package com.dorsarex.lock.screen.unlock.wallpaper.ui.theme;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.yk;
+
+import ads.AdManager;
+
+import app.listeners.language.ThemeAdapter;
+
+import binding.ThemeBinding;
+
+import checks.NullChecks;
+
+import clicks.ThemeClickListener;
+
+import base.ActivityWithBinding;
+
+import config.AppConfig;
+
+import screens.ThemeLayout;
+
+import callbacks.ThemeSelectListener;
+
+import utils.ActivityUtils;
+
+import views.ViewUtils;
+
+public final class ThemeActivity extends ActivityWithBinding<ThemeBinding> implements ThemeSelectListener {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public ThemeAdapter adapter;
+
+    public ThemeActivity() {
+        super(ThemeLayout.LAYOUT_ID);
+    }
+
+    @Override
+    public final void onThemeSelected(Integer position) {
+        if (position != null) {
+            final Intent intent = new Intent(ThemeActivity.this, DetailThemeActivity.class);
+            // The chosen index travels to the detail screen as the "THEME_CHOOSE" extra.
+            intent.putExtra("THEME_CHOOSE", position.intValue());
+
+            AdManager.showInterstitial(this, AdManager.bannerId, "INTER_HOME", new yk(this, 17, intent));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Re-reads the saved choice on every start and refreshes the whole grid so the highlight
+        // matches it. The adapter is created in bindViews, which must have run first or this
+        // throws a NullPointerException.
+        adapter.selectedTheme = AppConfig.getIntPreference("THEME_CHOOSE_DRAWABLE_DOOR");
+        adapter.notifyDataSetChanged();
+        // Only "1" loads the banner. Any other value hides the frame and its divider.
+        if (AppConfig.themeBannerFlag.equals("1")) {
+            boolean bannerShown = AdManager.initialized;
+
+            FrameLayout frameImage = getBinding().frBanner;
+            NullChecks.checkNotNullValue(frameImage, "frBanner");
+            View view = getBinding().line;
+            NullChecks.checkNotNullValue(view, "line");
+            AdManager.loadBanner(this, "YOUR_THEME_BANNER_AD_UNIT_ID", frameImage, view);
+        } else {
+            ThemeBinding binding = getBinding();
+            FrameLayout frBanner = binding.frBanner;
+            NullChecks.checkNotNullValue(frBanner, "frBanner");
+            ViewUtils.hide(frBanner);
+            View line = binding.line;
+            NullChecks.checkNotNullValue(line, "line");
+            ViewUtils.hide(line);
+        }
+    }
+
+    @Override
+    public final void bindViews() {
+        adapter = new ThemeAdapter(this, ActivityUtils.getThemeList());
+
+        ThemeBinding binding = getBinding();
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView.setAdapter(adapter);
+
+        getBinding().button.setOnClickListener(new ThemeClickListener(this, 12));
+    }
+}

@@ -1,0 +1,67 @@
+package ui.question;
+
+import I6.k_2;
+
+import binding.SecurityQuestionBinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+public final class InputWatcher implements TextWatcher {
+    public final int kind;
+    public final Object target;
+
+    public InputWatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    private final void onTextEmpty(Editable editable) {
+    }
+
+    private final void onTextSpanBefore(int start, int before, int count, CharSequence text) {
+    }
+
+    private final void onTextSpanChanged(int start, int before, int count, CharSequence text) {
+    }
+
+    private final void onTextSpanAfter(int start, int before, int count, CharSequence text) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable s) {
+        switch (this.kind) {
+            case 0:
+                SecurityQuestionBinding securityQuestionBinding = (SecurityQuestionBinding) this.target;
+                EditText editText = securityQuestionBinding.answerInput;
+                if (!k_2.q(editText.getText().toString())) {
+                    securityQuestionBinding.answerStatusIcon.setVisibility(0);
+                    return;
+                }
+                securityQuestionBinding.answerStatusIcon.setVisibility(4);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        switch (this.kind) {
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                TextView textView = (TextView) this.target;
+                textView.setText(String.valueOf(s.length()) + "/500");
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package ui.question;
+
+import B6.h_2;
+
+import binding.TextBinding;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.ThemeSelectListener;
+
+import listeners.AdapterItemClickListener;
+
+import r6.e_2;
+
+public final class QuestionAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public TextBinding binding;
+    public int selectedIndex;
+    public ThemeSelectListener listener;
+
+    public QuestionAdapter(Context context) {
+        super();
+        h_2.e(context, "context");
+        this.context = context;
+        this.selectedIndex = 0;
+        if (context instanceof ThemeSelectListener) {
+            this.listener = (ThemeSelectListener) context;
+        }
+    }
+
+
+    @Override
+    public final int getItemCount() {
+        Context context = this.context;
+        h_2.e(context, "context");
+        return e_2.t(context.getString(2131886502), context.getString(2131886501), context.getString(2131886500), context.getString(2131886498), context.getString(2131886499), context.getString(2131886503)).size();
+    }
+
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
+        h_2.e(optionViewHolder, "holder");
+        View view = optionViewHolder.itemView;
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        TextView textView = (TextView) view;
+        Context context = this.context;
+        h_2.e(context, "context");
+        textView.setText((CharSequence) e_2.t(context.getString(2131886502), context.getString(2131886501), context.getString(2131886500), context.getString(2131886498), context.getString(2131886499), context.getString(2131886503)).get(position));
+        if (this.selectedIndex == position) {
+            textView.setBackgroundColor(Color.parseColor("#C9AC96"));
+            textView.setTextColor(Color.parseColor("#FFFFFF"));
+        } else {
+            textView.setBackgroundColor(-1);
+            textView.setTextColor(-16777216);
+        }
+        optionViewHolder.itemView.setOnClickListener(new AdapterItemClickListener(this, position, 1));
+    }
+
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        h_2.e(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558511, viewGroup, false);
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        TextView textView = (TextView) inflate;
+        this.binding = new TextBinding(textView, textView);
+        TextBinding textBinding = this.binding;
+        if (textBinding == null) {
+            h_2.h("binding");
+            throw null;
+        }
+        TextView textView2 = textBinding.textView;
+        return new OptionViewHolder(textView2);
+    }
+}

@@ -1,0 +1,70 @@
+package ui.question;
+
+import B6.h_2;
+
+import I6.k_2;
+
+import binding.SecurityQuestionBinding;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService;
+import com.dorsarex.lock.screen.unlock.wallpaper.ui.DoneActivity;
+import com.dorsarex.lock.screen.unlock.wallpaper.ui.question.SecurityQuestionActivity;
+
+import activityresult.ResultLauncher;
+
+public final class SaveAnswerClickListener implements View.OnClickListener {
+    public final SecurityQuestionBinding binding;
+    public final String passwordOne;
+    public final String passwordTwo;
+    public final SecurityQuestionActivity activity;
+    public final String hintText;
+
+    public SaveAnswerClickListener(SecurityQuestionBinding binding, String passwordOne, String passwordTwo, SecurityQuestionActivity activity, String hintText) {
+        this.binding = binding;
+        this.passwordOne = passwordOne;
+        this.passwordTwo = passwordTwo;
+        this.activity = activity;
+        this.hintText = hintText;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = SecurityQuestionActivity.DEFAULT_INDEX;
+        SecurityQuestionBinding securityQuestionBinding = this.binding;
+        h_2.e(securityQuestionBinding, "$this_apply");
+        SecurityQuestionActivity securityQuestionActivity = this.activity;
+        h_2.e(securityQuestionActivity, "this$0");
+        EditText editText = securityQuestionBinding.answerInput;
+        if (!k_2.q(editText.getText().toString())) {
+            String lockType = this.passwordOne;
+            if (lockType != null) {
+                ResultLauncher.putStringPreference("TYPE_LOCK_DOOR", lockType);
+                LockService.lockType = lockType;
+            }
+            String password = this.passwordTwo;
+            if (password != null) {
+                LockService.password = password;
+                ResultLauncher.putStringPreference("PASS_WORD_DOOR", password);
+            }
+            String currentLockType = LockService.lockType;
+            LockService.questionText = k_2.x(editText.getText().toString()).toString();
+            LockService.questionPosition = securityQuestionActivity.selectedQuestion;
+            ResultLauncher.putIntPreference(LockService.questionPosition, "QUESTION_POSITION_DOOR");
+            ResultLauncher.putStringPreference("QUESTION_TEXT_DOOR", k_2.x(editText.getText().toString()).toString());
+            String cellPatterns = this.hintText;
+            if (cellPatterns != null) {
+                if (!k_2.q(cellPatterns)) {
+                    ResultLauncher.putStringPreference("LIST_CELL_PATTERN_DOOR", cellPatterns);
+                }
+                LockService.cellPatternList = cellPatterns;
+            }
+            securityQuestionActivity.startActivity(new Intent(securityQuestionActivity, DoneActivity.class).putExtra("PASS", true));
+            securityQuestionActivity.finish();
+        }
+    }
+
+}
