@@ -12,7 +12,7 @@ import com.facebook.C_2
 import com.facebook.k_2
 import java.io.Closeable
 import org.json.JSONArray
-import wrapper.DataLocalManager
+import myshare.DataLocalManager
 
 /**
  * Launches the activity-result request registered under key. Every mode value, not just 0, follows
@@ -88,29 +88,49 @@ public class ResultLauncher public constructor(
     }
 
     public companion object {
-        public var configVersionA: String = "2"
-        public var configVersionB: String = "1"
-        public var configFlagJ: String = "0"
-        public var configFlagK: String = "0"
+        @JvmField
+        public var splashAdConfig: String = "2"
+        @JvmField
+        public var adsConfig: String = "1"
+        @JvmField
+        public var nativeConfig: String = "0"
+        @JvmField
+        public var bannerConfig: String = "0"
+        @JvmField
         public var configFlagL: String = "0"
+        @JvmField
         public var configFlagM: String = "0"
-        public var configFlagN: String = "0"
+        @JvmField
+        public var nativeIntroConfig: String = "0"
+        @JvmField
         public var configFlagO: String = "0"
+        @JvmField
         public var configFlagP: String = "0"
-        public var configFlagQ: String = "0"
-        public var configFlagR: String = "0"
-        public var configFlagS: String = "0"
+        @JvmField
+        public var nativeLanguageConfig: String = "0"
+        @JvmField
+        public var nativePassConfig: String = "0"
+        @JvmField
+        public var themeBannerFlag: String = "0"
+        @JvmField
         public var configFlagT: String = "0"
+        @JvmField
         public var configFlagU: String = "1"
+        @JvmField
         public var configFlagV: String = "3"
-        public var configFlagW: String = "1"
+        @JvmField
+        public var detailThemeBannerFlag: String = "1"
+        @JvmField
         public var analyticsReady: Boolean = false
+        @JvmField
         public var featureReportingEnabled: Boolean = false
+        @JvmField
         public var loggingEnabled: Boolean = false
 
         /**
          * snapshot.a(key) runs twice, once for the log line and once for the return value.
          */
+        @JvmStatic
         fun getRemoteValue(
             key: String
         ): String {
@@ -121,6 +141,7 @@ public class ResultLauncher public constructor(
             return snapshot.a(key)
         }
 
+        @JvmStatic
         fun putStringPreference(
             key: String,
             value: String
@@ -268,6 +289,7 @@ public class ResultLauncher public constructor(
          * Creates DataLocalManager.instance on the first call and returns that same instance
          * afterwards.
          */
+        @JvmStatic
         fun getDataManager(): DataLocalManager {
             if (DataLocalManager.instance == null) {
                 DataLocalManager.instance = DataLocalManager()
@@ -276,6 +298,7 @@ public class ResultLauncher public constructor(
             return dataManager
         }
 
+        @JvmStatic
         fun hasPreference(key: String): Boolean {
             val instance = getDataManager()
             val sharedPreferences: SharedPreferences =
@@ -286,6 +309,7 @@ public class ResultLauncher public constructor(
             return sharedPreferences.contains(key)
         }
 
+        @JvmStatic
         fun getStringPreference(key: String): String {
             val instance = getDataManager()
             val target = instance.mySharePreferences
@@ -308,6 +332,7 @@ public class ResultLauncher public constructor(
         /**
          * The parameter order is value first, then key, the reverse of putStringPreference.
          */
+        @JvmStatic
         fun putIntPreference(
             value: Int,
             key: String
@@ -321,6 +346,7 @@ public class ResultLauncher public constructor(
             sharedPreferences.edit().putInt(key, value).apply()
         }
 
+        @JvmStatic
         fun getIntPreference(key: String): Int {
             val dataManager = hasPreference(key)
             // A missing key returns 0, the same as a stored 0, so this method cannot tell the two

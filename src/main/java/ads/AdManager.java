@@ -3,7 +3,7 @@ package ads;
 import runtime.Intrinsics;
 
 import callbacks.AdPaidListener;
-import callbacks.NativeAdCallback;
+import callback.NativeAdCallback;
 
 import handlers.HandlerHolder;
 
@@ -15,14 +15,14 @@ import activityresult.ResultLauncher;
 
 import app.ads.AdEventForwarder;
 import app.ads.AdListenerWrapper;
-import admob.AdmobUtils;
+import app.ads.NativeAdHelper;
 import app.ads.BannerAdListener;
 import app.ads.InterstitialLoadCallback;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bridge.SimpleCallback;
-import app.bridge.TaggedWrapper;
+import app.bridge.LockScreenHolder;
 
 import views.ViewAction;
 import views.ViewPairAction;
@@ -47,23 +47,26 @@ import com.google.android.gms.internal.ads.n8;
 import gms.AdLoader;
 import gms.AdLoaderBuilder;
 import gms.AdRequest;
-import gms.AdSize;
-import gms.AdView;
-import gms.BaseAdView;
+import mobileads.AdSize;
+import mobileads.AdView;
+import mobileads.BaseAdView;
 
-import gmsclient.AdMobExtras;
+import adclient.AdMobExtras;
 
 import interstitial.InterstitialAd;
 
 import logging.AdsLogger;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Static entry point for banner, native and interstitial ads. All state is static and shared by
  * every activity that calls in.
  */
 public abstract class AdManager {
+
+    /** The ad helper object, under the name this class and SwitchRunnable use for it. */
+    public static final NativeAdHelper AdmobUtils = NativeAdHelper.INSTANCE;
 
     /**
      * Each holder keeps one placement's unit id and loaded ad. Sharing a holder across screens
@@ -80,7 +83,7 @@ public abstract class AdManager {
     public static final NativeHolder nativeThird;
     public static final NativeHolder nativeFourth;
     public static final NativeHolder nativeFifth;
-    public static boolean isEnabled;
+    public static boolean enabled;
     /**
      * When true, every method here returns early: it either hides its containers or calls the
      * callback at once.
@@ -154,7 +157,7 @@ public abstract class AdManager {
         // Each banner load overwrites this shared field, so only the latest shimmer is referenced.
         AdmobUtils.shimmerLayout = shimmerFrameLayout;
         if (shimmerFrameLayout != null) {
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.startShimmer();
         }
 
         finalAdView.setOnPaidEventListener(new AdPaidListener(finalAdView, 12));
@@ -284,7 +287,7 @@ public abstract class AdManager {
 
                     ShimmerFrameLayout shimmerFrameLayout = AdmobUtils.shimmerLayout;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.b();
+                        shimmerFrameLayout.startShimmer();
                     }
                     {
                         BaseAdView finalAdView_3 = (AdView) adsEnum.c;
@@ -301,8 +304,8 @@ public abstract class AdManager {
                     // bottom edge.
                     bundle.putString("collapsible", "bottom");
 
-                    TaggedWrapper nativeSettings = new TaggedWrapper(23);
-                    nativeSettings.addExtrasBundle(bundle);
+                    LockScreenHolder nativeSettings = new LockScreenHolder(23);
+                    nativeSettings.putAdMobExtras(bundle);
                     // Unlike loadBanner, this request is built on every call and does not wait for
                     // the shared AdmobUtils.adRequest.
                     AdRequest adRequest = new AdRequest(nativeSettings);
@@ -394,9 +397,9 @@ public abstract class AdManager {
         }
 
         AppOpenManager.d().f = true;
-        final CompatActivity activity = (CompatActivity) context;
+        final AppCompatActivity activity = (AppCompatActivity) context;
 
-        TaggedWrapper adLoadWrapper = new TaggedWrapper(callback, 11);
+        LockScreenHolder adLoadWrapper = new LockScreenHolder(callback, 11);
         // Any earlier interstitial is dropped, so every call starts a fresh load and no cached ad
         // is reused.
         AdmobUtils.interstitialAd = null;
@@ -405,7 +408,7 @@ public abstract class AdManager {
         // exists.
         if (AdmobUtils.adRequest == null) {
             int buildVersion = AdmobUtils.adCount;
-            TaggedWrapper builder = new TaggedWrapper(23);
+            LockScreenHolder builder = new LockScreenHolder(23);
             ((AdMobExtras) builder.target).requestCount = buildVersion;
             AdmobUtils.adRequest = new AdRequest(builder);
         }
@@ -486,7 +489,41 @@ public abstract class AdManager {
         nativeThird = new NativeHolder("YOUR_AD_UNIT_ID_7");
         nativeFourth = new NativeHolder("YOUR_AD_UNIT_ID_8");
         nativeFifth = new NativeHolder("YOUR_AD_UNIT_ID_9");
-        isEnabled = true;
+        enabled = true;
         interCount = 1;
+    }
+
+    // The placements under the names the screens use; declared after the static block, which
+    // creates the last holders.
+    public static final NativeHolder nativeExitId = nativeFirst;
+    public static final NativeHolder nativeId = nativeSecond;
+    public static final NativeHolder nativeInId = nativeThird;
+    public static final NativeHolder nativeDialogId = nativeFourth;
+    public static final NativeHolder nativeSplashId = nativeFifth;
+    public static final InterstitialHolder interHomeId = interFirst;
+    public static final InterstitialHolder bannerId = interSecond;
+    public static final Tn collapsibleBanner = bannerCollapsible;
+
+    /** Set by the splash from PREF_FIRST_INSTALL; Home's banner mode "3" then picks the collapsible one. */
+    public static boolean loading;
+    /** When true, the screens that read these hide their native slot; nothing sets them. */
+    public static boolean paused;
+    public static boolean isNativeHidden;
+    /** Read by the theme screens before their banner; nothing sets it. */
+    public static boolean initialized;
+
+    /** Preloads a native ad into the holder (loadNative). */
+    public static void loadNativeAd(Context activity, NativeHolder nativeAdHolder) {
+        loadNative(activity, nativeAdHolder);
+    }
+
+    /** Shows the holder's native ad in the container, or hides it (showNative). */
+    public static void loadNativeAd(Activity activity, ViewGroup container, NativeHolder nativeAdHolder) {
+        showNative(activity, container, nativeAdHolder);
+    }
+
+    /** loadAndShowInter under the name the screens call. */
+    public static void showInterstitial(Context context, InterstitialHolder interHolder, String adKey, AdCallback callback) {
+        loadAndShowInter(context, interHolder, adKey, callback);
     }
 }

@@ -4,7 +4,7 @@ import content.ContentWrapper;
 
 import runtime.Intrinsics;
 
-import callbacks.ActionRunnable;
+import com.adjust.sdk.ActionRunnable;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * One listener class serves two behaviours chosen by actionId. Id 0 reacts only to success, and
+ * One listener class serves two behaviours chosen by actionId. Id 0 acts 2 seconds later, and
  * every other id always notifies.
  */
 public final class CompleteListener implements OnCompleteListener {
@@ -36,10 +36,11 @@ public final class CompleteListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isSuccessful()) {
                     // The action runs 2 seconds later on the main thread. A failed task does
-                    // nothing at all.
+                    // the same (below), so the splash always moves on.
                     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(contentWrapper, 8), 2000L);
                     return;
                 }
+                new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(contentWrapper, 8), 2000L);
                 return;
             default:
                 ContentWrapper contentWrapper2 = this.completeListener;

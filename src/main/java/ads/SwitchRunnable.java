@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import lockscreen.LockScreenHolder;
 
-import admob.AdmobUtils;
+import static ads.AdManager.AdmobUtils;
 
 import binding.LockSettingsBinding;
 
@@ -43,14 +43,14 @@ public final class SwitchRunnable implements Runnable {
             case 2:
                 // reading the field makes sure the receiver class is initialized
                 LockSettingsBinding lockSettingsBinding = LockReceiver.lockBinding;
-                View view = LockScreenHolder.getBinding().tvWrongQuestion;
+                View view = LockScreenHolder.getBinding().labelFive;
                 Intrinsics.checkNotNullExpressionValue(view, "tvWrongQuestion");
                 // 4 is View.INVISIBLE, so the message is hidden but keeps its layout space.
                 view.setVisibility(4);
                 return;
             case 3:
                 LockSettingsBinding lockSettingsBinding2 = LockReceiver.lockBinding;
-                View view2 = LockScreenHolder.getBinding().tvWrong;
+                View view2 = LockScreenHolder.getBinding().labelFour;
                 Intrinsics.checkNotNullExpressionValue(view2, "tvWrong");
                 view2.setVisibility(4);
                 return;
@@ -58,7 +58,6 @@ public final class SwitchRunnable implements Runnable {
                 yp.c();
                 return;
             default:
-                int schedulerValue = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
         }
     }

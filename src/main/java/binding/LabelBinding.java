@@ -13,11 +13,11 @@ import views.LayoutBinding;
 public final class LabelBinding implements LayoutBinding {
   public final ConstraintLayout rootView;
 
-  public final TextView labelView;
+  public final TextView loadingView;
 
   public LabelBinding(ConstraintLayout rootView, TextView labelView) {
     this.rootView = rootView;
-    this.labelView = labelView;
+    this.loadingView = labelView;
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 import views.LayoutBinding;
 
 public final class LockSettingsBinding implements LayoutBinding {

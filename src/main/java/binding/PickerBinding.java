@@ -1,11 +1,14 @@
 package binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.pin.ChangePinActivityInflater;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -60,6 +63,11 @@ public final class PickerBinding implements LayoutBinding {
     this.listView = listView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+  }
+
+  /** Inflates the change-PIN layout; ChangePinActivityInflater looks its views up. */
+  public static PickerBinding inflate(LayoutInflater inflater) {
+    return (PickerBinding) ChangePinActivityInflater.INSTANCE.invoke(inflater);
   }
 
   @Override

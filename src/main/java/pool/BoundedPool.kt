@@ -1,5 +1,7 @@
 package pool
 
+import androidx.core.util.Pools.Pool
+
 class BoundedPool(maxSize: Int) : Pool<Any> {
   @JvmField
   val items: Array<Any?>

@@ -1,6 +1,6 @@
 package wrapper
 
-import actions.ActionRunnable
+import com.adjust.sdk.ActionRunnable
 import ads.AdCallback
 import adconfig.AdConfig
 import adlog.AdLog
@@ -28,6 +28,7 @@ import callbacks.FutureListener
 import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.LetStartActivity
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.intro.IntroActivity
+import binding.ActivityPinLockBinding
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.pass.pin_lock.PinLockActivity
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.splash.SplashActivity
 import com.google.android.gms.internal.ads.L7
@@ -56,14 +57,14 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import loader.ConfiguredLoader
-import loader.DataLoader
+import loaders.DataLoader
 import loader.LoaderConfig
 import loader.LoaderFactory
-import loader.LoaderRequest
+import loaders.LoaderRequest
 import menu.CascadingPopup
 import ui.menu.MenuCallback
-import menu.MenuEntry
-import menu.MenuGroup
+import ui.menu.MenuEntry
+import ui.menu.Menu as MenuGroup
 import menu.ShownMenu
 import app.ads.NativeAdListener
 import reporting.EventReporter
@@ -524,6 +525,9 @@ class MenuTargetWrapper(@JvmField var target: Any?) : py, LoaderFactory, DataEnc
   }
 
   fun onSplashReady() {
-    (target as SplashActivity).openNextScreen()
+    (target as SplashActivity).openLanguageScreen()
   }
 }
+
+// The PIN keypad's screen binding, as onItemClick reads it.
+private fun PinLockActivity.getBinding() = binding as ActivityPinLockBinding

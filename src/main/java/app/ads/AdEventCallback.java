@@ -19,8 +19,8 @@ import java.util.Date;
 import adutil.AdLog;
 import ads.AdCallback;
 import ads.SwitchRunnable;
-import app.bridge.TaggedWrapper;
-import kotlinjvm.Intrinsics;
+import app.bridge.LockScreenHolder;
+import kotlin.jvm.internal.Intrinsics;
 import mediation.InterstitialMediationListener;
 import mobileads.AdCallbackBase;
 import wrapper.MenuTargetWrapper;
@@ -112,7 +112,7 @@ public final class AdEventCallback extends AdCallbackBase {
                 Dialog loadingDialog = NativeAdHelper.loadingDialog;
                 new Date().getTime();
 
-                ((AdCallback) ((TaggedWrapper) this.payload).target).onFinished();
+                ((AdCallback) ((LockScreenHolder) this.payload).target).onFinished();
 
                 // The caller's onFinished runs before the shared interstitial and loading flag are
                 // reset.
@@ -162,7 +162,7 @@ public final class AdEventCallback extends AdCallbackBase {
                 break;
             case 1:
                 // Unlike dismissal, a show failure also closes the shared loading dialog.
-                TaggedWrapper taggedItem = (TaggedWrapper) this.payload;
+                LockScreenHolder taggedItem = (LockScreenHolder) this.payload;
                 ((AdCallback) taggedItem.target).onFinished();
                 NativeAdHelper.isLoading = false;
                 AppOpenManager.d();

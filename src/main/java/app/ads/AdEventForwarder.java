@@ -14,14 +14,14 @@ import com.google.android.gms.internal.ads.hp;
 import com.google.android.gms.internal.ads.lt;
 
 import adutil.AdLog;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mediation.BannerMediationListener;
 import mobileads.AdListener;
 import mobileads.LoadAdError;
-import nativeads.NativeAdState;
+import nativeholder.NativeHolder;
 
 /**
- * Forwards ad events by mode. Mode 0 resets a NativeAdState on failure. Mode 1 relays to a
+ * Forwards ad events by mode. Mode 0 resets a NativeHolder on failure. Mode 1 relays to a
  * BannerMediationListener. Any other mode reports failures to the target, with tag as the ad unit
  * id.
  */
@@ -80,12 +80,12 @@ public final class AdEventForwarder extends AdListener {
                 Log.e("Admodfail", "onAdFailedToLoad" + message);
                 Log.e("Admodfail", "errorCodeAds" + (hp) adError.cause);
 
-                NativeAdState state = (NativeAdState) this.tag;
+                NativeHolder state = (NativeHolder) this.tag;
                 // On failure the cached ad and loading flag are cleared before the live data is
                 // given null.
                 state.nativeAd = null;
                 state.isLoading = false;
-                ((z_2) state.liveData).h(null);
+                ((z_2) state.nativeAdLiveData).h(null);
 
                 // Throws if the message is null, after the state has already been reset.
                 Intrinsics.checkNotNullParameter(message, "error");

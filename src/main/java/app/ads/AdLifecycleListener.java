@@ -1,10 +1,10 @@
 package app.ads;
 
 /**
- * Callback pair for the start and the end of an ad flow.
+ * Callback pair for a native ad shown in its slot, or failed to show.
  */
 public interface AdLifecycleListener {
-    void onStarted();
+    void onNativeAdShown();
 
-    void onFinished();
+    void onNativeAdFailed();
 }

@@ -13,8 +13,8 @@ import adclient.AdViewDelegate;
 import adclient.RemoteAdManager;
 import adutil.AdLog;
 import banner.BannerContainer;
-import holders.HandlerHolder;
-import kotlinjvm.Intrinsics;
+import handlers.HandlerHolder;
+import kotlin.jvm.internal.Intrinsics;
 import mobileads.AdListener;
 import mobileads.LoadAdError;
 
@@ -78,7 +78,7 @@ public final class AdListenerWrapper extends AdListener {
                 Dialog dialog = NativeAdHelper.loadingDialog;
                 ShimmerFrameLayout shimmer = NativeAdHelper.shimmerLayout;
                 if (shimmer != null) {
-                    shimmer.c();
+                    shimmer.stopShimmer();
                 }
                 ((ViewGroup)this.lock).removeView((View)this.view);
                 BannerContainer helper = (BannerContainer) this.target;
@@ -121,7 +121,7 @@ public final class AdListenerWrapper extends AdListener {
                 Log.e(" Admod", "failloadbanner" + adErrorString);
                 ShimmerFrameLayout shimmer = NativeAdHelper.shimmerLayout;
                 if (shimmer != null) {
-                    shimmer.c();
+                    shimmer.stopShimmer();
                 }
                 ((ViewGroup) this.lock).removeView((View) this.view);
                 // Throws if the message is null, after the placeholder has already been removed.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import tasks.ActionRunnable;
+import com.adjust.sdk.ActionRunnable;
 
 import android.os.Handler;
 import android.util.Log;

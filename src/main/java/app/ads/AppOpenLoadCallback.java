@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.Q5_2;
 
 import adload.AdLoadCallback;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.DeferredRunnable;
 import mobileads.LoadAdError;
 import wrapper.MenuTargetWrapper;
@@ -50,7 +50,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         AppOpenManager.d();
         // When either flag is set, the load is only recorded and the splash callback is not called
         // here.
-        if (AppOpenManager.j || state.dismissed) {
+        if (AppOpenManager.isSplashShowing || state.dismissed) {
             return;
         }
         Log.d("====Timeout", state.dismissed + " - " + (state.ad != null));

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.android.gms.internal.measurement.X1_2;
 
 import config.ConfigMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wrapper.MenuTargetWrapper;
 
 /**

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.Tn;
 
-import holders.HandlerHolder;
-import kotlinjvm.Intrinsics;
+import handlers.HandlerHolder;
+import kotlin.jvm.internal.Intrinsics;
 import mobileads.AdListener;
 import mobileads.AdSize;
 import mobileads.AdView;
@@ -48,7 +48,7 @@ public final class BannerAdListener extends AdListener {
         Log.e(" Admod", "failloadbanner" + errorMessage);
         ShimmerFrameLayout shimmer = NativeAdHelper.shimmerLayout;
         if (shimmer != null) {
-            shimmer.c();
+            shimmer.stopShimmer();
         }
         // The placeholder is removed and both container and separator are hidden, so no empty slot
         // is left.
@@ -75,7 +75,7 @@ public final class BannerAdListener extends AdListener {
         Dialog dialog = NativeAdHelper.loadingDialog;
         ShimmerFrameLayout shimmer = NativeAdHelper.shimmerLayout;
         if (shimmer != null) {
-            shimmer.c();
+            shimmer.stopShimmer();
         }
         this.contentFrame.removeView(this.shimmerEffectLayout);
         HandlerHolder slotHolder = this.slotHolder;

@@ -3,7 +3,7 @@ package app.ads;
 import androidx.lifecycle.Observer;
 
 import functions.UnaryFunction;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that wraps a function. Equality and hash follow the wrapped callback, so two wrappers

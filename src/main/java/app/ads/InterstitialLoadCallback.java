@@ -7,21 +7,21 @@ import com.admob.max.dktlibrary.AppOpenManager;
 
 import adload.AdLoadCallback;
 import ads.AdCallback;
-import app.bridge.TaggedWrapper;
+import app.bridge.LockScreenHolder;
 import interstitial.InterstitialAd;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.DeferredRunnable;
 import mobileads.LoadAdError;
-import screens.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Callback for interstitial loading.
  */
 public final class InterstitialLoadCallback extends AdLoadCallback {
-    public final TaggedWrapper owner;
-    public final HostActivity callback;
+    public final LockScreenHolder owner;
+    public final AppCompatActivity callback;
 
-    public InterstitialLoadCallback(TaggedWrapper owner, HostActivity callback) {
+    public InterstitialLoadCallback(LockScreenHolder owner, AppCompatActivity callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     public final void onAdLoaded(Object interstitialAd) {
         InterstitialAd interstitial = (InterstitialAd) interstitialAd;
         Intrinsics.checkNotNullParameter(interstitial, "interstitialAd");
-        TaggedWrapper item = this.owner;
+        LockScreenHolder item = this.owner;
         // The loaded ad is handed on after 800 ms on the main looper; nothing is stored in
         // NativeAdHelper here.
         new Handler(Looper.getMainLooper()).postDelayed(new DeferredRunnable(interstitial, callback, item, 4), 800L);

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.z_2
-import app.holder.NativeHolder
+import nativeholder.NativeHolder
 import app.listener.AdEventCallback
 import app.lock.util.UiUtils
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -20,20 +20,39 @@ import com.google.android.gms.internal.ads.n8
 import kotlin.jvm.internal.Ref
 import l3.b_2
 import l3.c_2
-import l3.d_2
+import gms.AdRequest as d_2
 import l3.e_2
 
 object NativeAdHelper {
+    @JvmField
     var loadingDialog: Dialog? = null
+    @JvmField
     var adCount: Int = 0
+    @JvmField
     var isLoading: Boolean = false
+    @JvmField
     var adsEnabled: Boolean = true
+    @JvmField
     var useTestAd: Boolean = false
-    val pendingAdList = ArrayList<Any>()
+    @JvmField
+    val pendingAdList = ArrayList<String>()
+    @JvmField
     var interstitialAd: v3.a_2? = null
+    @JvmField
     var shimmerLayout: ShimmerFrameLayout? = null
-    var nativeAdListener: d_2? = null
+    // The shared request that banner, native and interstitial loads send. The splash sets it,
+    // or the first interstitial builds it.
+    @JvmField
+    var adRequest: d_2? = null
+    // Set by the splash with the other ad settings; nothing reads it.
+    @JvmField
+    var BASE_PENDING_ADS: Int = 0
 
+    /** Ads can be asked for only with a network. */
+    @JvmStatic
+    fun canShowAds(context: Context): Boolean = isNetworkConnected(context)
+
+    @JvmStatic
     fun dismissLoadingDialog() {
         try {
             loadingDialog?.takeIf { it.isShowing }?.dismiss()
@@ -41,6 +60,7 @@ object NativeAdHelper {
         }
     }
 
+    @JvmStatic
     fun getAdaptiveBannerSize(activity: Activity): e_2 {
         val defaultDisplay = activity.windowManager.defaultDisplay
         val displayMetrics = DisplayMetrics()
@@ -77,6 +97,7 @@ object NativeAdHelper {
         return adSize
     }
 
+    @JvmStatic
     fun isNetworkConnected(context: Context): Boolean {
         // "connectivity" is the connectivity service name. A null active network counts as
         // disconnected.
@@ -86,6 +107,7 @@ object NativeAdHelper {
         return isConnected
     }
 
+    @JvmStatic
     fun loadNativeAd(
         activity: Activity,
         adHolder: NativeHolder,
@@ -116,7 +138,7 @@ object NativeAdHelper {
             }
             var shimmerLayout =
                 currentInterstitialAd.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
-            shimmerLayout.b()
+            shimmerLayout.startShimmer()
             if (useTestAd) {
                 adUnitHolder.element =
                     activity.getString(R.string.admob_native_id_test)
@@ -162,8 +184,8 @@ object NativeAdHelper {
                 u3.h_2.j("Failed to specify native ad options", e)
             }
             loader = builder.a()
-            // Called only when nativeAdListener has been set.
-            var interstitialAd = nativeAdListener
+            // Called only when adRequest has been set.
+            var interstitialAd = adRequest
             if (interstitialAd != null) {
                 loader.a(interstitialAd)
             }
@@ -173,6 +195,7 @@ object NativeAdHelper {
         }
     }
 
+    @JvmStatic
     fun showNativeAd(
         bindingId: Int,
         adHolder: NativeHolder,
@@ -187,7 +210,7 @@ object NativeAdHelper {
         }
         // This is the object's shared field, not the local one in loadNativeAd. It is assigned
         // only in the loading branch below.
-        shimmerLayout?.c()
+        shimmerLayout?.stopShimmer()
         try {
             container.removeAllViews()
         } catch (e: Exception) {
@@ -202,7 +225,7 @@ object NativeAdHelper {
                 val contentAdView = activity.layoutInflater.inflate(bindingId, null) as NativeAdView
                 val unifiedNativeAd = adHolder.nativeAd!!
                 UiUtils.populateNativeAdView(unifiedNativeAd, contentAdView, size)
-                shimmerLayout?.c()
+                shimmerLayout?.stopShimmer()
                 nativeAdLiveData.g(activity as LifecycleOwner)
                 try {
                     container.removeAllViews()
@@ -214,7 +237,7 @@ object NativeAdHelper {
                 }
                 callback.onNativeAdShown()
             } else {
-                shimmerLayout?.c()
+                shimmerLayout?.stopShimmer()
                 nativeAdLiveData.g(activity as LifecycleOwner)
                 callback.onNativeAdFailed()
             }
@@ -230,7 +253,7 @@ object NativeAdHelper {
             if (shimmerLayout == null) {
                 shimmerLayout = bindingFrame.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
             }
-            shimmerLayout?.b()
+            shimmerLayout?.startShimmer()
             val nativeAdLiveData = adHolder.nativeAdLiveData as z_2
             // A non-null value shows the ad and a null one reports failure. Both then call g with
             // the activity.
@@ -249,7 +272,7 @@ object NativeAdHelper {
                         val contentAdView2 =
                             activity.layoutInflater.inflate(bindingId, null) as NativeAdView
                         UiUtils.populateNativeAdView(nativeAd, contentAdView2, size)
-                        shimmerLayout?.c()
+                        shimmerLayout?.stopShimmer()
                         try {
                             // Removes the shimmer frame so the ad view is the only child.
                             container.removeAllViews()
@@ -259,7 +282,7 @@ object NativeAdHelper {
                         callback.onNativeAdShown()
                         (adHolder.nativeAdLiveData as z_2).g(activity as LifecycleOwner)
                     } else {
-                        shimmerLayout?.c()
+                        shimmerLayout?.stopShimmer()
                         callback.onNativeAdFailed()
                         val liveData = adHolder.nativeAdLiveData as z_2
                         liveData.g(activity as LifecycleOwner)

@@ -26,7 +26,7 @@ class NativeAdLoadListener(
         adCallback.onNativeAdLoaded()
         val inflate = activity.layoutInflater.inflate(layoutId, null) as NativeAdView
         UiUtils.populateNativeAdView(nativeAd, inflate, size)
-        shimmerLayout.c()
+        shimmerLayout.stopShimmer()
         // Container changes are best-effort. If they fail, the view stays unattached but the event
         // callback below is still registered.
         try {

@@ -7,14 +7,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.Sm;
 import com.google.android.gms.internal.ads.hp;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mobileads.AdListener;
 import mobileads.AdView;
 import mobileads.LoadAdError;
-import nativeads.NativeAdState;
+import nativeholder.NativeHolder;
 
 /**
- * Field names fit mode 1. In mode 0, adUnitId holds the shimmer, state holds the NativeAdState and
+ * Field names fit mode 1. In mode 0, adUnitId holds the shimmer, state holds the NativeHolder and
  * listener a NativeAdListener.
  */
 public final class NativeAdLoadListener2 extends AdListener {
@@ -24,7 +24,7 @@ public final class NativeAdLoadListener2 extends AdListener {
     public final Object state;
     public final Object listener;
 
-    public NativeAdLoadListener2(ShimmerFrameLayout shimmer, ViewGroup container, NativeAdState state, NativeAdListener listener) {
+    public NativeAdLoadListener2(ShimmerFrameLayout shimmer, ViewGroup container, NativeHolder state, NativeAdListener listener) {
         this.mode = 0;
         this.adUnitId = shimmer;
         this.container = container;
@@ -49,14 +49,14 @@ public final class NativeAdLoadListener2 extends AdListener {
                 Log.e("Admodfail", "errorCodeAds" + (hp) adError.cause);
 
                 ShimmerFrameLayout nativeAd = (ShimmerFrameLayout) this.adUnitId;
-                nativeAd.c();
+                nativeAd.stopShimmer();
                 // A failing removeAllViews is ignored so the state and listener are still updated.
                 try {
                     this.container.removeAllViews();
                 } catch (Exception unused) {
                 }
 
-                NativeAdState nativeAds = (NativeAdState) this.state;
+                NativeHolder nativeAds = (NativeHolder) this.state;
                 nativeAds.isLoading = false;
                 // Throws if the message is null, after loading has been cleared.
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getMessage(...)");

@@ -1,6 +1,12 @@
 package app.ads
 
+import android.app.Activity
+import android.app.Dialog
 import android.util.Log
+import com.google.android.gms.internal.ads.Q5_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import wrapper.MenuTargetWrapper
 
 suspend fun timeoutDismissCoroutine(timeoutState: AppOpenState) {
     // Waits 12 seconds before checking whether the ad has arrived.
@@ -12,17 +18,26 @@ suspend fun timeoutDismissCoroutine(timeoutState: AppOpenState) {
     timeoutState.dismissed = true
     timeoutState.loading = false
     try {
-        if (!timeoutState.activity.isFinishing) {
-            val dialog = timeoutState.dialog
+        if (!(timeoutState.activity as Activity).isFinishing) {
+            val dialog = timeoutState.dialog as Dialog?
             if (dialog?.isShowing == true) {
-                timeoutState.dialog?.dismiss()
+                dialog.dismiss()
             }
         }
-        timeoutState.ad?.d?.a()
+        (timeoutState.ad as Q5_2?)?.d?.onAdDismissed()
     } catch (e: Exception) {
     }
     // Runs even if dismissing failed, because the catch swallows the error. Throws if callback is
     // null.
-    timeoutState.callback!!.onSplashReady()
+    (timeoutState.callback as MenuTargetWrapper?)!!.onSplashReady()
     Log.d("====Timeout", "TimeOut")
+}
+
+/**
+ * The timeout above as the coroutine body SplashActivity launches from Java; the second
+ * constructor argument is the unused continuation slot of that call.
+ */
+class TimeoutDismissCoroutine(private val timeoutState: AppOpenState, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = timeoutDismissCoroutine(timeoutState)
 }

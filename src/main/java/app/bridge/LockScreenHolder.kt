@@ -29,7 +29,7 @@ import binding.PatternLockBinding
 import gmsclient.BaseClient
 import gmsclient.RequestData
 
-import haptics.Haptics
+import compat.Haptics
 
 import headers.ByteReader
 import headers.EndOfStreamException
@@ -54,7 +54,7 @@ import measurement.MeasurementService
 
 import overlay.OverlayEventHandler
 
-import patternlock.PatternDisplayMode
+import patternlock.DisplayMode as PatternDisplayMode
 import patternlock.PatternListener
 
 import patterns.PatternUtils
@@ -111,7 +111,7 @@ import java.util.EnumMap
 import java.util.HashMap
 
 import ui.menu.MenuCallback
-import ui.menu.MenuModel
+import ui.menu.Menu as MenuModel
 import ui.menu.SubMenuModel
 
 import ui.toolbar.OverflowPresenter
@@ -141,6 +141,10 @@ class LockScreenHolder :
 
     @JvmField
     var target: Any? = null
+
+    /** Role 23 (an ad request's builder): the request settings, the same object as target. */
+    @JvmField
+    var params: Any? = null
 
     companion object {
         @JvmStatic
@@ -211,6 +215,7 @@ class LockScreenHolder :
             23 -> {
                 val extras = AdMobExtras()
                 target = extras
+                params = extras
                 // This test device stays registered unless putAdMobExtras receives a bundle with
                 // _emulatorLiveAds set true.
                 extras.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -531,9 +536,9 @@ class LockScreenHolder :
                         vibrator.vibrate(200L)
                     }
                     val tvPattern: View = (activity.getBinding() as PatternLockBinding).tvPattern
-                    tvPattern.startAnimation(AnimationUtils.loadAnimation(activity, 2130772025))
+                    tvPattern.startAnimation(AnimationUtils.loadAnimation(activity, com.dorsarex.lock.screen.unlock.wallpaper.R.anim.shake))
                     val wrongPassword: View = (activity.getBinding() as PatternLockBinding).wrongPassword
-                    wrongPassword.startAnimation(AnimationUtils.loadAnimation(activity, 2130772025))
+                    wrongPassword.startAnimation(AnimationUtils.loadAnimation(activity, com.dorsarex.lock.screen.unlock.wallpaper.R.anim.shake))
                 }
             }
         }
@@ -583,3 +588,6 @@ class LockScreenHolder :
     }
 
 }
+
+// The pattern setup screen's binding, as onPatternDetected reads it.
+private fun PatternLockActivity.getBinding() = binding

@@ -1,7 +1,7 @@
 package app.lock;
 
 import internal.Intrinsics;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import binding.LockSettingsBinding;
 
@@ -22,9 +22,10 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import com.dorsarex.lock.screen.unlock.wallpaper.receiver.LockReceiver;
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService;
 import com.dorsarex.lock.screen.unlock.wallpaper.widget.LockPatternView;
-import com.google.gson.l_2;
-import com.google.gson.o_2;
-import com.google.gson.t_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Strictness;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.io.EOFException;
@@ -32,16 +33,17 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.List;
 
-import panel.SlidingPanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import pattern.PasswordSegment;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import ads.SwitchRunnable;
 
@@ -104,7 +106,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                     Intrinsics.d(summary, "btnForgetPassword");
                     summary.setVisibility(View.INVISIBLE);
                     LockSettingsBinding binding2 = LockScreenHolder.getBinding();
-                    SlidingPanelState panelState = SlidingPanelState.COLLAPSED;
+                    PanelState panelState = PanelState.COLLAPSED;
                     SlidingUpPanelLayout panel = binding2.slidingPanel;
                     panel.setPanelState(panelState);
                     View icon = LockScreenHolder.getBinding().iconTwo;
@@ -131,7 +133,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 ViewUtils.show(layoutQuestion);
                 EditText input1 = LockScreenHolder.getBinding().inputField;
                 // The answer text after StringsKt.x is compared with the stored question text.
-                String answer = StringsKt.x(input1.getText().toString()).toString();
+                String answer = StringsKt.trim(input1.getText().toString()).toString();
                 if(Intrinsics.a(answer, LockService.questionText)) {
                     LockSettingsBinding current = LockScreenHolder.getBinding();
                     SlidingUpPanelLayout panel2 = current.slidingPanel;
@@ -184,23 +186,23 @@ public final class KeypadClickListener implements View.OnClickListener {
                         int digit4 = Integer.parseInt(String.valueOf(LockService.password.charAt(3)));
                         seekEight.setProgress(digit4);
                     }
-                    else if(!StringsKt.q(LockService.cellPatternList)) {
+                    else if(!StringsKt.isBlank(LockService.cellPatternList)) {
                         Intrinsics.d(rowTwo, "lnSeekbar1");
                         ViewUtils.hide(rowTwo);
                         Intrinsics.d(patternTwo, "patternLock1");
                         ViewUtils.show(patternTwo);
                         TypeToken type = new QuestionListTypeToken();
-                        l_2 gson = new l_2();
+                        Gson gson = new Gson();
                         String patternJson = LockService.cellPatternList;
-                        TypeToken parameterizedType = new TypeToken(type.b);
+                        TypeToken parameterizedType = TypeToken.get(type.getType());
                         Object list = null;
                         if(patternJson != null) {
                             StringReader reader = new StringReader(patternJson);
                             JsonReader jsonReader = new JsonReader(reader);
-                            // q is restored to 2 in the finally block whatever happens during
+                            // Strictness is restored in the finally block whatever happens during
                             // parsing.
-                            jsonReader.q = 2;
-                            jsonReader.q = 1;
+                            jsonReader.setStrictness(Strictness.LEGACY_STRICT);
+                            jsonReader.setStrictness(Strictness.LENIENT);
                             try {
                                 // An empty document yields null instead of an error
                                 boolean isEmpty = true;
@@ -208,43 +210,43 @@ public final class KeypadClickListener implements View.OnClickListener {
                                     // If the document ends before any value, this throws
                                     // EOFException while isEmpty is still true, and list stays
                                     // null.
-                                    jsonReader.B();
+                                    jsonReader.peek();
                                     isEmpty = false;
-                                    list = gson.b(parameterizedType).a(jsonReader);
+                                    list = gson.getAdapter(parameterizedType).read(jsonReader);
                                 }
                                 catch(EOFException eofException) {
                                     // Running out of input only counts as an error once a value
                                     // has started.
                                     if(!isEmpty) {
-                                        throw new t_2(eofException);
+                                        throw new JsonSyntaxException(eofException);
                                     }
                                 }
                                 catch(IllegalStateException illegalStateException) {
-                                    throw new t_2(illegalStateException);
+                                    throw new JsonSyntaxException(illegalStateException);
                                 }
                                 catch(IOException ioException) {
-                                    throw new t_2(ioException);
+                                    throw new JsonSyntaxException(ioException);
                                 }
                                 catch(AssertionError assertionError) {
                                     throw new AssertionError("AssertionError (GSON 2.11.0): " + assertionError.getMessage(), assertionError);
                                 }
                             }
                             finally {
-                                jsonReader.q = 2;
+                                jsonReader.setStrictness(Strictness.LEGACY_STRICT);
                             }
                             // Trailing content after the parsed value is rejected only when a
                             // value was actually read.
                             if(list != null) {
                                 try {
-                                    if(jsonReader.B() != 10) {
-                                        throw new t_2("JSON document was not fully consumed.");
+                                    if(jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                                        throw new JsonSyntaxException("JSON document was not fully consumed.");
                                     }
                                 }
                                 catch(MalformedJsonException malformedJsonException) {
-                                    throw new t_2(malformedJsonException);
+                                    throw new JsonSyntaxException(malformedJsonException);
                                 }
                                 catch(IOException ioException1) {
-                                    throw new o_2(ioException1);
+                                    throw new JsonIOException(ioException1);
                                 }
                             }
                         }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.dorsarex.lock.screen.unlock.wallpaper.receiver.LockReceiver;
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import lockscreen.LockScreenHolder;
 

@@ -4,34 +4,41 @@ import internal.Intrinsics;
 
 import binding.LockSettingsBinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.receiver.LockReceiver;
 
-import panel.SlidingPanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import lockscreen.LockScreenHolder;
 
 /**
  * Keeps the swipe hint in step with the sliding panel's state.
  */
-public final class PanelSlideHandler {
+public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideListener {
     public final LockReceiver receiver;
     public PanelSlideHandler(LockReceiver lockReceiver) {
         this.receiver = lockReceiver;
     }
 
-    public final void onPanelStateChanged(SlidingPanelState panelState) {
-        if(panelState == SlidingPanelState.EXPANDED) {
+    @Override
+    public final void onPanelSlide(View panel, float slideOffset) {
+    }
+
+    @Override
+    public final void onPanelStateChanged(View panel, PanelState previousState, PanelState panelState) {
+        if(panelState == PanelState.EXPANDED) {
             LockSettingsBinding binding = LockReceiver.lockBinding;
             LinearLayout rowThree = LockScreenHolder.getBinding().rowThree;
             Intrinsics.d(rowThree, "lnSwipe");
             // The swipe hint is hidden whenever the panel is fully expanded.
             ViewUtils.hide(rowThree);
         }
-        else if(panelState == SlidingPanelState.COLLAPSED) {
+        else if(panelState == PanelState.COLLAPSED) {
             LockReceiver lockReceiver = this.receiver;
             // After an unlock animation has set locked, collapsing the panel no longer brings the
             // hint back.

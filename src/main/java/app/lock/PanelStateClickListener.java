@@ -14,9 +14,9 @@ import com.dorsarex.lock.screen.unlock.wallpaper.receiver.LockReceiver;
 import com.dorsarex.lock.screen.unlock.wallpaper.widget.LockPatternView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import panel.SlidingPanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import lockscreen.LockScreenHolder;
 
@@ -39,7 +39,7 @@ public final class PanelStateClickListener implements View.OnClickListener {
                 // The binding is read fresh on each click, not captured, so it always acts on the
                 // current lock view.
                 LockSettingsBinding current = LockScreenHolder.getBinding();
-                SlidingPanelState panelState = SlidingPanelState.EXPANDED;
+                PanelState panelState = PanelState.EXPANDED;
                 SlidingUpPanelLayout panel = current.slidingPanel;
                 panel.setPanelState(panelState);
                 return;
@@ -48,7 +48,7 @@ public final class PanelStateClickListener implements View.OnClickListener {
                 // Collapse the panel and switch to the security question view
                 LockSettingsBinding binding = LockReceiver.lockBinding;
                 LockSettingsBinding current = LockScreenHolder.getBinding();
-                SlidingPanelState panelState = SlidingPanelState.COLLAPSED;
+                PanelState panelState = PanelState.COLLAPSED;
                 SlidingUpPanelLayout panel = current.slidingPanel;
                 panel.setPanelState(panelState);
                 // Touch stays off while the question card is open, so a swipe cannot reopen the

@@ -2,7 +2,7 @@ package app.lock;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import pattern.PasswordSegment;
 

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -31,7 +32,7 @@ object MainThreadHandler {
 
     init {
         // Builds the main-thread dispatcher once; a failure is swallowed and the result is not kept.
-        val dispatcher = runCatching { HandlerDispatcher(getAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+        val dispatcher = runCatching { getAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
 }

@@ -1,3 +1,6 @@
+// SavedStateHandlesVM is internal to lifecycle-viewmodel-savedstate; code 3 builds it as the library does.
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.provider
 
 import a0.G_2
@@ -25,7 +28,7 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.listeners.pin.TitleAdapter
 import ui.question.QuestionAdapter
-import sound.SoundListener
+import sound.SoundAdapter as SoundListener
 import views.ViewFinder
 import wrapper.MenuTargetWrapper
 
@@ -38,9 +41,9 @@ class LazyProvider(@JvmField val target: Any, @JvmField val type: Int) : Lambda<
         // type outside 0..10 takes the else branch.
         return when (type) {
             0 -> StoreState((target as a0.i))
-            1 -> (target as ActivityWithBinding)
+            1 -> (target as ActivityWithBinding<*>)
                 .bindingFactory(
-                    (target as ActivityWithBinding)
+                    (target as ActivityWithBinding<*>)
                         .getLayoutInflater()
                 )
             // Only one DataStore may be active on a given file at a time.

@@ -1,6 +1,6 @@
 package ui.question;
 
-import I6.k_2;
+import kotlin.text.StringsKt;
 
 import binding.SecurityQuestionBinding;
 
@@ -36,7 +36,7 @@ public final class InputWatcher implements TextWatcher {
             case 0:
                 SecurityQuestionBinding securityQuestionBinding = (SecurityQuestionBinding) this.target;
                 EditText editText = securityQuestionBinding.answerInput;
-                if (!k_2.q(editText.getText().toString())) {
+                if (!StringsKt.isBlank(editText.getText().toString())) {
                     securityQuestionBinding.answerStatusIcon.setVisibility(0);
                     return;
                 }

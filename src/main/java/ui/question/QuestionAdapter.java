@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ThemeSelectListener;
+import callback.ThemeSelectListener;
 
 import listeners.AdapterItemClickListener;
 
-import r6.e_2;
+import kotlin.collections.CollectionsKt;
 
 public final class QuestionAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -40,7 +40,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         Context context = this.context;
         h_2.e(context, "context");
-        return e_2.t(context.getString(2131886502), context.getString(2131886501), context.getString(2131886500), context.getString(2131886498), context.getString(2131886499), context.getString(2131886503)).size();
+        return CollectionsKt.listOf(context.getString(2131886502), context.getString(2131886501), context.getString(2131886500), context.getString(2131886498), context.getString(2131886499), context.getString(2131886503)).size();
     }
 
 
@@ -55,7 +55,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         TextView textView = (TextView) view;
         Context context = this.context;
         h_2.e(context, "context");
-        textView.setText((CharSequence) e_2.t(context.getString(2131886502), context.getString(2131886501), context.getString(2131886500), context.getString(2131886498), context.getString(2131886499), context.getString(2131886503)).get(position));
+        textView.setText((CharSequence) CollectionsKt.listOf(context.getString(2131886502), context.getString(2131886501), context.getString(2131886500), context.getString(2131886498), context.getString(2131886499), context.getString(2131886503)).get(position));
         if (this.selectedIndex == position) {
             textView.setBackgroundColor(Color.parseColor("#C9AC96"));
             textView.setTextColor(Color.parseColor("#FFFFFF"));

@@ -2,7 +2,7 @@ package ui.question;
 
 import B6.h_2;
 
-import I6.k_2;
+import kotlin.text.StringsKt;
 
 import binding.SecurityQuestionBinding;
 
@@ -39,7 +39,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
         SecurityQuestionActivity securityQuestionActivity = this.activity;
         h_2.e(securityQuestionActivity, "this$0");
         EditText editText = securityQuestionBinding.answerInput;
-        if (!k_2.q(editText.getText().toString())) {
+        if (!StringsKt.isBlank(editText.getText().toString())) {
             String lockType = this.passwordOne;
             if (lockType != null) {
                 ResultLauncher.putStringPreference("TYPE_LOCK_DOOR", lockType);
@@ -51,13 +51,13 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                 ResultLauncher.putStringPreference("PASS_WORD_DOOR", password);
             }
             String currentLockType = LockService.lockType;
-            LockService.questionText = k_2.x(editText.getText().toString()).toString();
+            LockService.questionText = StringsKt.trim(editText.getText().toString()).toString();
             LockService.questionPosition = securityQuestionActivity.selectedQuestion;
             ResultLauncher.putIntPreference(LockService.questionPosition, "QUESTION_POSITION_DOOR");
-            ResultLauncher.putStringPreference("QUESTION_TEXT_DOOR", k_2.x(editText.getText().toString()).toString());
+            ResultLauncher.putStringPreference("QUESTION_TEXT_DOOR", StringsKt.trim(editText.getText().toString()).toString());
             String cellPatterns = this.hintText;
             if (cellPatterns != null) {
-                if (!k_2.q(cellPatterns)) {
+                if (!StringsKt.isBlank(cellPatterns)) {
                     ResultLauncher.putStringPreference("LIST_CELL_PATTERN_DOOR", cellPatterns);
                 }
                 LockService.cellPatternList = cellPatterns;

@@ -8,7 +8,7 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.home.MainActivity
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.intro.IntroActivity
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.language.LanguageActivity
-import localdata.DataLocalManager
+import myshare.DataLocalManager
 import utils.ActivityUtils
 
 /**

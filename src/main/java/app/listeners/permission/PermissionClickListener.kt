@@ -1,6 +1,6 @@
 package app.listeners.permission
 
-import runnables.ActionRunnable
+import com.adjust.sdk.ActionRunnable
 import android.app.ActivityManager
 import android.content.Context.ACTIVITY_SERVICE
 import android.content.Intent
@@ -17,14 +17,14 @@ import com.dorsarex.lock.screen.unlock.wallpaper.ui.home.MainActivity
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.permission.PermissionActivity
 
 /**
- * Action 0 requests access, and 1 opens the overlay permission screen. Action 2 starts the service
+ * Action 0 goes back, and 1 opens the overlay permission screen. Action 2 starts the service
  * if needed and opens the main screen; any other value opens MIUI permission settings.
  */
 class PermissionClickListener (val activity: PermissionActivity, val action: Int) : View.OnClickListener {
     override fun onClick(p0: View?) {
         when(action){
             0 -> {
-                activity.permissionHelper().requestAccess()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {

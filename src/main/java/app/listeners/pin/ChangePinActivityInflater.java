@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ActivityChangePinBinding;
+import binding.PickerBinding;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import function.UnaryFunction;
+import functions.UnaryFunction;
 
 import runtime.BindingFunctionReference;
 import runtime.Intrinsics;
@@ -32,7 +32,7 @@ public final class ChangePinActivityInflater extends BindingFunctionReference im
      * The arguments describe the referenced inflate method: one parameter, the owner class, the
      * name and the JVM signature.
      */
-    public static final ChangePinActivityInflater INSTANCE = new ChangePinActivityInflater(1, ActivityChangePinBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/dorsarex/lock/screen/unlock/wallpaper/databinding/ActivityChangePinBinding;", 0);
+    public static final ChangePinActivityInflater INSTANCE = new ChangePinActivityInflater(1, PickerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/dorsarex/lock/screen/unlock/wallpaper/databinding/ActivityChangePinBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -88,7 +88,7 @@ public final class ChangePinActivityInflater extends BindingFunctionReference im
                                                             // Argument order must match the binding constructor:
                                                             // root, two images, four circles, list, then the two
                                                             // titles.
-                                                            return new ActivityChangePinBinding(constraintLayout, imageView, imageView2, circleImageView, circleImageView2, circleImageView3, circleImageView4, recyclerView, textView2, textView3);
+                                                            return new PickerBinding(constraintLayout, imageView, imageView2, circleImageView, circleImageView2, circleImageView3, circleImageView4, recyclerView, textView2, textView3);
                                                         }
                                                     }
                                                 }

@@ -1,6 +1,6 @@
 package app.listeners.pin
 
-import vibration.Haptics
+import compat.Haptics
 import android.content.Context.VIBRATOR_SERVICE
 import android.content.Intent
 import android.os.Build
@@ -34,10 +34,10 @@ class ChangePinClickListener (val activity: ChangePinActivity, val action: Int) 
                     // After every four-digit attempt, the entry and all four dots are reset,
                     // whether or not it matched.
                     activity.enteredPin = ""
-                    (activity.binding() as PickerBinding).avatar1.setImageResource(R.drawable.oval_recent)
-                    (activity.binding() as PickerBinding).avatar2.setImageResource(R.drawable.oval_recent)
-                    (activity.binding() as PickerBinding).avatar3.setImageResource(R.drawable.oval_recent)
-                    (activity.binding() as PickerBinding).avatar4.setImageResource(R.drawable.oval_recent)
+                    (activity.binding as PickerBinding).avatar1.setImageResource(R.drawable.oval_recent)
+                    (activity.binding as PickerBinding).avatar2.setImageResource(R.drawable.oval_recent)
+                    (activity.binding as PickerBinding).avatar3.setImageResource(R.drawable.oval_recent)
+                    (activity.binding as PickerBinding).avatar4.setImageResource(R.drawable.oval_recent)
                     // VibrationEffect exists from API 26. Older versions take a duration in
                     // milliseconds, here 200.
                     if (Build.VERSION.SDK_INT >= 26) {
@@ -47,7 +47,7 @@ class ChangePinClickListener (val activity: ChangePinActivity, val action: Int) 
                         (activity.getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(200)
                     }
                     val shake: android.view.animation.Animation = AnimationUtils.loadAnimation(activity, R.anim.shake)
-                    (activity.binding() as PickerBinding).titleView.startAnimation(shake)
+                    (activity.binding as PickerBinding).titleView.startAnimation(shake)
                 }
             }
         }

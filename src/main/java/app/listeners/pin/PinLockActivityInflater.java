@@ -17,7 +17,7 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import function.UnaryFunction;
+import functions.UnaryFunction;
 
 import runtime.BindingFunctionReference;
 import runtime.Intrinsics;
@@ -96,8 +96,8 @@ public final class PinLockActivityInflater extends BindingFunctionReference impl
                                                                 if (textView3 != null) {
                                                                     // Argument order must match the binding constructor:
                                                                     // root, two images, frame, four circles, line view,
-                                                                    // list, then the two titles.
-                                                                    return new ActivityPinLockBinding(constraintLayout, imageView, imageView2, frameLayout, circleImageView, circleImageView2, circleImageView3, circleImageView4, view, recyclerView, textView2, textView3);
+                                                                    // list, the two titles, header and wrong-PIN text.
+                                                                    return new ActivityPinLockBinding(constraintLayout, imageView, imageView2, frameLayout, circleImageView, circleImageView2, circleImageView3, circleImageView4, view, recyclerView, textView2, textView3, relativeLayout, textView4);
                                                                 }
                                                             }
                                                         }

@@ -1,6 +1,6 @@
 package app.listeners.pin
 
-import vibration.Haptics
+import compat.Haptics
 import android.content.Context.VIBRATOR_SERVICE
 import android.content.Intent
 import android.os.Build
@@ -29,14 +29,14 @@ class PinLockClickListener (val activity: PinLockActivity, val action: Int) : Vi
                     // PIN, and the title asks for it again.
                     if (activity.savedPin == "") {
                         activity.savedPin = activity.enteredPin
-                        (activity.binding() as ActivityPinLockBinding).titleView.text = activity.getString(R.string.re_enter_password)
+                        (activity.binding as ActivityPinLockBinding).titleView.text = activity.getString(R.string.re_enter_password)
                         activity.clearPinDots()
                     } else {
                         // A matching repeat passes the PIN and its type through the "typelock" and
                         // "passWord" extras. Both fields are then cleared so a later entry starts
                         // over.
                         if (activity.enteredPin == activity.savedPin) {
-                            (activity.binding() as ActivityPinLockBinding).titleView.text = activity.getString(R.string.select_security)
+                            (activity.binding as ActivityPinLockBinding).titleView.text = activity.getString(R.string.select_security)
                             activity.startActivity(Intent(activity, SecurityQuestionActivity::class.java).apply { putExtra("typelock","PIN") }.apply { putExtra("passWord",activity.savedPin) })
                             activity.finish()
                             activity.clearPinDots()
@@ -54,7 +54,7 @@ class PinLockClickListener (val activity: PinLockActivity, val action: Int) : Vi
                             (activity.getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(200)
                         }
                         val shake: android.view.animation.Animation = AnimationUtils.loadAnimation(activity, R.anim.shake)
-                        (activity.binding() as ActivityPinLockBinding).titleView.startAnimation(shake)
+                        (activity.binding as ActivityPinLockBinding).titleView.startAnimation(shake)
                     }
                 }
             }

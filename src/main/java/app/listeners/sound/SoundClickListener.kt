@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.sound.SoundActivity
-import localdata.DataLocalManager
+import myshare.DataLocalManager
 
 /**
  * Action 0 closes the screen without changing the sound.

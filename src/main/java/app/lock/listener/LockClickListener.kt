@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import binding.ChangeDotBinding
+import dialog.ConfirmDialog
 import binding.DotLockBinding
 import binding.HomeBinding
 import binding.SecurityQuestionBinding
@@ -32,7 +33,7 @@ class LockClickListener(private val view: Any,private val type: Int,private val 
      * doesn't match the passed objects throws ClassCastException here.
      */
     override fun onClick(v: View?) {
-        return when(type){
+        when(type){
             1-> {
                 // The code joins the four seek bar positions in order with no separator. For
                 // example, 1,2,3,4 becomes "1234". It must be built the same way as when the
@@ -77,7 +78,7 @@ class LockClickListener(private val view: Any,private val type: Int,private val 
                     (view as MainActivity?)!!.startActivityForResult(intent, 1808)
                 } else {
                     // The service starts only when a password is enabled. Otherwise
-                    // permissionLauncher is shown instead.
+                    // the viewModel dialog asks to set a lock.
                     if (LockService.passEnabled) {
                         (view as MainActivity).binding.lockedLabel.visibility = View.INVISIBLE
                         (view as MainActivity).binding.unlockedLabel.visibility = View.VISIBLE
@@ -97,7 +98,7 @@ class LockClickListener(private val view: Any,private val type: Int,private val 
                             }
                         }
                     } else {
-                        (view as MainActivity).permissionLauncher.show()
+                        ((view as MainActivity).viewModel as ConfirmDialog).show()
                     }
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("v0_2")
+
 package app.lock.util
 
 import android.content.res.ColorStateList
@@ -92,6 +94,7 @@ internal fun Resources?.resourceName(resId: Int): String {
         .append(name)
         .toString()
 }
+object UiUtils {
 /**
  * Each view is only registered when its id exists in the layout. Later steps still require body
  * and button views. They also require media content on every ad, and a media view when the size is
@@ -179,6 +182,9 @@ fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView, adSize: Unifi
     }
 
 }
+}
+// GuideActivity calls this as v0_2.f.
+@JvmName("f")
 fun setLightSystemBars(window: Window, isLight: Boolean) {
     // API 30 and above go through WindowDecorApi30. Older versions edit the deprecated
     // systemUiVisibility flags.

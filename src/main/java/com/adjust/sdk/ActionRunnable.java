@@ -1,8 +1,12 @@
 package com.adjust.sdk;
 
-import content.ServiceLocator;
+import content.ContentWrapper;
+import androidx.core.content.ContextCompat;
 
 import app.AppInstance;
+import app.ads.AppOpenCallback;
+
+import adjust.ActivityHandler;
 
 import insets.WindowInsetsHelper;
 import insets.InsetsApi30;
@@ -67,6 +71,33 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 sg.n((sg) this.target, this.flag);
                 return;
+            case 13:
+                // 200 ms after an app-open ad closed: a return to the foreground may look for
+                // one again.
+                ((AppOpenCallback) this.target).appOpenManager.f = false;
+                return;
+            case 8:
+                // The splash's Remote Config fetch has finished.
+                ((ContentWrapper) this.target).onComplete();
+                return;
+            case 25:
+                // The overlay guide (a PermissionRunnable), one second after the settings opened.
+                ((Runnable) this.target).run();
+                return;
+            case 26: {
+                // Watches the overlay permission each second while the permission screen lives;
+                // once granted, that screen is brought back over the settings.
+                com.dorsarex.lock.screen.unlock.wallpaper.ui.permission.PermissionActivity screen =
+                        (com.dorsarex.lock.screen.unlock.wallpaper.ui.permission.PermissionActivity) this.target;
+                if (android.provider.Settings.canDrawOverlays(screen)) {
+                    screen.startActivity(new android.content.Intent(screen, screen.getClass())
+                            .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                } else if (!screen.isDestroyed()) {
+                    new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(this, 1000);
+                }
+                return;
+            }
+            case 7:
             case 3: {
                 boolean flag = this.flag;
                 View view = (View) this.target;
@@ -101,7 +132,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT. This line runs when flag is false or
                 // no helper could be built.
-                ServiceLocator.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             }
             default: {

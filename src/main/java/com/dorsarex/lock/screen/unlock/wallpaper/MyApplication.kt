@@ -1,5 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper
 
+import activityresult.ResultLauncher
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
@@ -22,7 +23,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         // The shared instance is published before its preferences are assigned, so anything
         // reading it must run after the next line.
         MenuTargetWrapper.instance = targetWrapper
-        targetWrapper.preferences = MySharePreferences(context)
+        ResultLauncher.getDataManager().mySharePreferences = MySharePreferences(context)
         // Notification channels exist only from API 26. Creating a channel whose ID already exists
         // only updates its name, so running this on every start is harmless.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -11,7 +11,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import compat.Haptics
 import extensions.invisible
 import extensions.visible
-import holder.LockScreenHolder
+import lockscreen.LockScreenHolder
 import app.lock.DataStoreFactory
 import app.lock.KeypadClickListener
 import app.lock.LockAnimationListener
@@ -42,14 +42,35 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+// The binding's views under the layout names this file reads them by.
+private val LockSettingsBinding.tvWrong get() = labelFour
+private val LockSettingsBinding.lnSeekbar get() = rowOne
+private val LockSettingsBinding.btnOK get() = valueView
+private val LockSettingsBinding.patternLock get() = patternOne
+private val LockSettingsBinding.indicatorDots get() = sectionOne
+private val LockSettingsBinding.rcvNumber get() = listView
+private val LockSettingsBinding.textPass get() = labelOne
+private val LockSettingsBinding.lnSeekbar1 get() = rowTwo
+private val LockSettingsBinding.patternLock1 get() = patternTwo
+private val LockSettingsBinding.slidingLayout get() = slidingPanel
+private val LockSettingsBinding.btnCancel get() = titleView
+private val LockSettingsBinding.layoutQuestion get() = cardOne
+private val LockSettingsBinding.btnOpen get() = hintView
+private val LockSettingsBinding.btnForgetPassword get() = summaryView
+private val LockSettingsBinding.lnDragView get() = cardTwo
+private val LockSettingsBinding.lnSwipe get() = rowThree
+
 /**
  * On screen-off, starts TestActivity and adds a full-screen lock view through WindowManager. The
  * window manager, view and layout params sit in the companion, so every receiver instance shares
  * one overlay.
  */
 class LockReceiver : BroadcastReceiver() {
+    @JvmField
     val rotateAnimation: RotateAnimation
+    @JvmField
     var mediaPlayer: MediaPlayer?=null
+    @JvmField
     var locked: Boolean = false
 
     init {
@@ -68,15 +89,22 @@ class LockReceiver : BroadcastReceiver() {
     companion object {
 
         var lastError: String = ""
+        @JvmField
         var windowManager: WindowManager? = null
+        @JvmField
         var lockBinding: LockSettingsBinding? = null
+        @JvmField
         var lockView: View? = null
+        @JvmField
         var layoutParams: WindowManager.LayoutParams? = null
+        @JvmStatic
         fun hideKeyboard(context: Context, view: View) {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
+        @JvmStatic
+        @JvmName("onWrongPassword")
         fun showWrongAnimation(context: Context) {
             LockScreenHolder.getBinding().tvWrong.visible()
             val shake = AnimationUtils.loadAnimation(context, R.anim.wrong_shake)
@@ -88,6 +116,8 @@ class LockReceiver : BroadcastReceiver() {
 
         }
 
+        @JvmStatic
+        @JvmName("onWrongInput")
         fun Vibrator(context: Context) {
             val vibe = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // VibrationEffect exists only from API 26; older devices get the plain 200 ms

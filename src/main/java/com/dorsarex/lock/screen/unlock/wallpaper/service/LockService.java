@@ -1,10 +1,10 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.service;
 
-import storage.MySharePreferences;
+import prefs.MySharePreferences;
 
 import notification.NotificationBuilder;
 
-import platform.Haptics;
+import compat.Haptics;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -113,7 +113,7 @@ public final class LockService extends Service {
         lockType = ResultLauncher.getStringPreference("TYPE_LOCK_DOOR");
         password = ResultLauncher.getStringPreference("PASS_WORD_DOOR");
         soundSetting = ResultLauncher.getIntPreference("SOUND_DOOR");
-        MySharePreferences mySharePreferences = (MySharePreferences) ResultLauncher.getDataManager().preferences;
+        MySharePreferences mySharePreferences = (MySharePreferences) ResultLauncher.getDataManager().mySharePreferences;
         passEnabled = mySharePreferences.getBoolean("ON_PASS_DOOR");
         themeDrawable = ResultLauncher.getIntPreference("THEME_CHOOSE_DRAWABLE_DOOR");
         questionPosition = ResultLauncher.getIntPreference("QUESTION_POSITION_DOOR");

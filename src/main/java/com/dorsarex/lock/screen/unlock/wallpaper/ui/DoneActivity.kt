@@ -17,7 +17,7 @@ class DoneActivity : ActivityWithBinding<ImageGroupBinding>(ImageGroupBinding::i
     var doorOnPass: Boolean = false
     var showDetail: Boolean = false
 
-    override fun onCreate() {
+    override fun initViews() {
         passed = intent.getBooleanExtra("PASS", false)
         showDetail = intent.getBooleanExtra("DETAIL", false)
         // The null check is repeated before each use because nothing here guarantees the instance

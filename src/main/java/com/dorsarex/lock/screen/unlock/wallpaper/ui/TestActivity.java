@@ -8,9 +8,9 @@ import android.os.Bundle;
 
 import com.applovin.impl.sdk.z_2;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class TestActivity extends CompatActivity {
+public final class TestActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public final class TestActivity extends CompatActivity {
         getWindow().setAttributes(lp);
         var lockReceiver = new IntentFilter();
         var rd = new ActionReceiver(this, 11);
-        lockReceiver.addAction("janedoe0101");
+        lockReceiver.addAction("lockscreen_unlocked_action");
         // From API 33 (TIRAMISU), registration goes through z_2.v; earlier releases use
         // registerReceiver directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -29,7 +29,7 @@ import java.util.List;
 import encoding.PatternEncoder;
 
 import patternlock.DisplayMode;
-import patternlock.PasswordSegment;
+import pattern.PasswordSegment;
 import patternlock.PatternListener;
 import patternlock.SavedState;
 
@@ -243,6 +243,11 @@ public class LockPatternView extends View {
         clearCellSelection();
         displayMode = DisplayMode.Correct;
         invalidate();
+    }
+
+    /** Same as reset(); the pattern screens call it by this name. */
+    public final void clearPattern() {
+        reset();
     }
 
     /**

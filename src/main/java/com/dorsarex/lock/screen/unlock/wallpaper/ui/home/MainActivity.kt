@@ -59,7 +59,7 @@ class MainActivity : ActivityWithBinding<HomeBinding>(HomeBinding::inflate),
             return false
         }
 
-    override fun onCreate() {
+    override fun initViews() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions need no
         // request.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -77,10 +77,10 @@ class MainActivity : ActivityWithBinding<HomeBinding>(HomeBinding::inflate),
                 AdManager.loadNative(this, AdManager.nativeDialogId)
             }
         }
-        // Clearing isEnabled first means a later onCreate skips the rating dialog unless the flag
+        // Clearing enabled first means a later onCreate skips the rating dialog unless the flag
         // is set again elsewhere.
-        if (AdManager.isEnabled) {
-            AdManager.isEnabled = false
+        if (AdManager.enabled) {
+            AdManager.enabled = false
             val builder = RatingDialogBuilder(this)
                 .setView(1)
                 .setTheme(0)
@@ -142,7 +142,7 @@ class MainActivity : ActivityWithBinding<HomeBinding>(HomeBinding::inflate),
         passedLock = ResultLauncher.getDataManager().mySharePreferences
             .getBoolean("ON_PASS_DOOR")
         // configFlagM picks the banner. "1" loads a normal banner and "2" a collapsible one. "3"
-        // loads a normal banner unless AdManager.isLoading, otherwise a collapsible one. Any other
+        // loads a normal banner unless AdManager.loading, otherwise a collapsible one. Any other
         // value hides the banner and its divider line.
         when (ResultLauncher.configFlagM) {
             "1" -> {
@@ -162,7 +162,7 @@ class MainActivity : ActivityWithBinding<HomeBinding>(HomeBinding::inflate),
                 )
             }
             "3" -> {
-                if (!AdManager.isLoading) {
+                if (!AdManager.loading) {
                     AdManager.loadBanner(
                         this,
                         "ca-app-pub-0000000000000000/0000000000",

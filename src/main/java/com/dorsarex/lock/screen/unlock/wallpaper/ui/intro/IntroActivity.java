@@ -13,7 +13,7 @@ import app.provider.LazyProvider;
 
 import binding.IntroBinding;
 
-import config.AppPrefs;
+import activityresult.ResultLauncher;
 
 import listener.ClickListener;
 
@@ -31,7 +31,7 @@ public final class IntroActivity extends ActivityWithBinding<IntroBinding> {
     public IntroActivity() {
         super(IntroLayout.INSTANCE);
         var provider = new LazyProvider(this,6);
-        adapterProvider = new LazyViewModel<>(provider);
+        adapterProvider = new LazyViewModel(provider);
         firstRun = true;
     }
 
@@ -43,21 +43,21 @@ public final class IntroActivity extends ActivityWithBinding<IntroBinding> {
     public final void updateNativeAd(int position) {
         switch (position) {
             case 0:
-                if (AppPrefs.nativeIntroConfig.equals("1")){
+                if (ResultLauncher.nativeIntroConfig.equals("1")){
                     AdManager.loadNativeAd(this, getBinding().frNative, AdManager.nativeExitId);
                 } else {
                     getBinding().frNative.setVisibility(View.GONE);
                 }
                 break;
             case 1:
-                if (AppPrefs.nativeIntroConfig.equals("2")){
+                if (ResultLauncher.nativeIntroConfig.equals("2")){
                     AdManager.loadNativeAd(this, getBinding().frNative, AdManager.nativeExitId);
                 } else {
                     getBinding().frNative.setVisibility(View.GONE);
                 }
                 break;
             default:
-                if (AppPrefs.nativeIntroConfig.equals("3")){
+                if (ResultLauncher.nativeIntroConfig.equals("3")){
                     AdManager.loadNativeAd(this, getBinding().frNative, AdManager.nativeExitId);
                 } else {
                     getBinding().frNative.setVisibility(View.GONE);
@@ -80,8 +80,8 @@ public final class IntroActivity extends ActivityWithBinding<IntroBinding> {
     @Override
     public final void initViews() {
         // Stores a default theme drawable only when none is saved, so an earlier choice survives.
-        if (!AppPrefs.hasKey("THEME_CHOOSE_DRAWABLE_DOOR")) {
-            AppPrefs.putInt(2131231132, "THEME_CHOOSE_DRAWABLE_DOOR");
+        if (!ResultLauncher.hasPreference("THEME_CHOOSE_DRAWABLE_DOOR")) {
+            ResultLauncher.putIntPreference(2131231132, "THEME_CHOOSE_DRAWABLE_DOOR");
         }
         firstRun = true;
         // Page 0 is shown first, so its ad decision is made before the pager and page callback are

@@ -16,9 +16,9 @@ import binding.LanguageBinding;
 
 import callback.ThemeSelectListener;
 
-import config.AppPrefs;
+import activityresult.ResultLauncher;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import base.ActivityWithBinding;
 
@@ -45,17 +45,17 @@ public final class LanguageActivity extends ActivityWithBinding<LanguageBinding>
 
     @Override
     public final void initViews() {
-        selectedLanguage = AppPrefs.hasKey("ID_LANGUAGE_DOOR") ? AppPrefs.getInt("ID_LANGUAGE_DOOR") : -1;
+        selectedLanguage = ResultLauncher.hasPreference("ID_LANGUAGE_DOOR") ? ResultLauncher.getIntPreference("ID_LANGUAGE_DOOR") : -1;
         // A missing extra defaults to false, which shows the back button and centres the title.
         isSplash = getIntent().getBooleanExtra("isSplash", false);
 
         // Any intro config other than "0" loads with nativeExitId, the same id the intro pages
         // use.
-        if (!AppPrefs.nativeIntroConfig.equals("0")) {
+        if (!ResultLauncher.nativeIntroConfig.equals("0")) {
             AdManager.loadNative(this, AdManager.nativeExitId);
         }
 
-        if (AppPrefs.nativeLanguageConfig.equals("1")) {
+        if (ResultLauncher.nativeLanguageConfig.equals("1")) {
             AdManager.loadNativeAd(this,getBinding().flNativeBottom, AdManager.nativeId);
         } else {
             ViewUtils.hide(getBinding().flNativeBottom);

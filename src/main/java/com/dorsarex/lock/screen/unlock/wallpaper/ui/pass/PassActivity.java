@@ -1,6 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.pass;
 
-import wrapper.ContentWrapper;
+import content.ContentWrapper;
 
 import ads.AdManager;
 
@@ -13,12 +13,12 @@ import android.widget.FrameLayout;
 
 import app.ads.NativeAdHelper;
 
-import config.AppPrefs;
+import activityresult.ResultLauncher;
 
 import pass.PassClickListener;
 import pass.PassLayout;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 public final class PassActivity extends ActivityWithBinding<PassBinding> {
 
@@ -30,9 +30,9 @@ public final class PassActivity extends ActivityWithBinding<PassBinding> {
     public final void initViews() {
         // The native slot stays visible only when nativePassConfig is "1", ads can be shown,
         // nativeConfig is not "0" and isNativeHidden is false. Every other path hides it.
-        if (AppPrefs.nativePassConfig.equals("1")) {
+        if (ResultLauncher.nativePassConfig.equals("1")) {
             FrameLayout frNative = getBinding().frNative;
-            if (NativeAdHelper.canShowAds(this) && !AppPrefs.nativeConfig.equals("0")) {
+            if (NativeAdHelper.canShowAds(this) && !ResultLauncher.nativeConfig.equals("0")) {
                 if (AdManager.isNativeHidden) {
                     frNative.setVisibility(View.GONE);
                 } else {

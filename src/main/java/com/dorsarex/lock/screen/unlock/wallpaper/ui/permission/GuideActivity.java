@@ -82,7 +82,7 @@ public final class GuideActivity extends ActivityWithBinding {
     public final void onPause() {
         // Set in onPause so the custom animation applies to the transition taking this activity
         // off screen.
-        overridePendingTransition(2130772026, 2130772027);
+        overridePendingTransition(com.dorsarex.lock.screen.unlock.wallpaper.R.anim.slide_in, com.dorsarex.lock.screen.unlock.wallpaper.R.anim.slide_out);
         super.onPause();
     }
 
@@ -94,7 +94,7 @@ public final class GuideActivity extends ActivityWithBinding {
     }
 
     @Override
-    public final void onError() {
+    public final void initViews() {
         // Application overlay window with a translucent format
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 2038,

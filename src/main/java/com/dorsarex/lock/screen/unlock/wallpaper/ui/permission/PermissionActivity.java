@@ -1,6 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.permission;
 
-import holder.NativeAdHolder;
+import nativeholder.NativeHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,7 +116,7 @@ public final class PermissionActivity extends ActivityWithBinding {
     }
 
     @Override
-    public final void onError() {
+    public final void initViews() {
         // The extra settings button appears only on devices detected as MIUI.
         if (isMiui()) {
             ((ActivityPermissionBinding) getBinding()).btnOpenSettings.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public final class PermissionActivity extends ActivityWithBinding {
             boolean isTablet = AdManager.enabled;
             FrameLayout flAds = ((ActivityPermissionBinding) getBinding()).frNative;
             Intrinsics.checkNotNullExpressionValue(flAds, "frNative");
-            NativeAdHolder holder = AdManager.nativeDialogId;
+            NativeHolder holder = AdManager.nativeDialogId;
             Intrinsics.checkNotNullParameter(holder, "nativeHolder");
 
             if (NativeAdHelper.isNetworkConnected(this) && !ResultLauncher.configFlagU.equals("0")) {

@@ -1,6 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.question;
 
-import holder.NativeAdHolder;
+import nativeholder.NativeHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import app.lock.listener.LockClickListener;
 
 import app.provider.LazyProvider;
 
-import listener.ThemeSelectListener;
+import callback.ThemeSelectListener;
 
 import ui.question.InputWatcher;
 import ui.question.QuestionAdapter;
@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import q6.g_2;
 
-import r6.e_2;
+import kotlin.collections.CollectionsKt;
 
 import views.ViewUtils;
 
@@ -46,6 +46,9 @@ import views.ViewUtils;
  * the intent go to the save handler.
  */
 public final class SecurityQuestionActivity extends ActivityWithBinding implements ThemeSelectListener {
+    /** The question shown when none was saved yet. */
+    public static final int DEFAULT_INDEX = 0;
+
     public final g_2 questionAdapter;
     public int selectedQuestion;
 
@@ -60,7 +63,7 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
         if (position != null) {
             selectedQuestion = position;
             ((SecurityQuestionBinding) getBinding()).tvQuestion.setText(
-                    (CharSequence) e_2.t(new String[]{
+                    (CharSequence) CollectionsKt.listOf(new String[]{
                             getString(2131886502),
                             this.getString(2131886501),
                             this.getString(2131886500),
@@ -77,7 +80,7 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
     }
 
     @Override
-    public final void onError() {
+    public final void initViews() {
         SecurityQuestionBinding binding = (SecurityQuestionBinding) getBinding();
         // Save starts invisible, keeping its space, and the question list starts collapsed.
         binding.btnSave.setVisibility(View.INVISIBLE);
@@ -95,7 +98,7 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
             FrameLayout adContainer = ((SecurityQuestionBinding) getBinding()).flNative;
             Intrinsics.checkNotNullExpressionValue(adContainer, "flNative");
 
-            NativeAdHolder nativeAdHolder = AdManager.nativeSplashId;
+            NativeHolder nativeAdHolder = AdManager.nativeSplashId;
             Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
 
             // No network, configFlagU set to "0", or paused ads all collapse the container instead
@@ -128,7 +131,7 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
         QuestionAdapter adapter = (QuestionAdapter) this.questionAdapter.a();
         rvQuestion.setAdapter(adapter);
 
-        CharSequence defaultQuestion = (CharSequence) e_2.t(new String[]{
+        CharSequence defaultQuestion = (CharSequence) CollectionsKt.listOf(new String[]{
                 getString(2131886502),
                 getString(2131886501),
                 getString(2131886500),

@@ -20,13 +20,13 @@ import sound.SoundBindingFactory;
 
 import app.listeners.sound.SoundClickListener;
 
-import viewmodel.LazyViewModel;
+import lazy.LazyViewModel;
 
-import listeners.ThemeSelectListener;
+import callback.ThemeSelectListener;
 
 import app.provider.LazyProvider;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Screen for picking the door sound. Picking a row plays a preview, and only one MediaPlayer is
@@ -55,17 +55,17 @@ public final class SoundActivity extends ActivityWithBinding implements ThemeSel
         // saved sound on open.
         selectedSound = ResultLauncher.getIntPreference("SOUND_DOOR");
 
-        SoundBinding binding = (SoundBinding) binding();
+        SoundBinding binding = (SoundBinding) getBinding();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.recyclerView.setAdapter((SoundAdapter) adapterLazy.get());
 
-        binding.recyclerView.g(new j_2(this));
+        binding.recyclerView.addItemDecoration(new j_2(this));
 
         ((SoundAdapter) adapterLazy.get()).selected = selectedSound;
         ((SoundAdapter) adapterLazy.get()).notifyDataSetChanged();
 
-        SoundBinding binding2 = (SoundBinding) binding();
+        SoundBinding binding2 = (SoundBinding) getBinding();
         binding2.backButton.setOnClickListener(new SoundClickListener(this, 0));
         binding2.applyButton.setOnClickListener(new SoundClickListener(this, 1));
     }
@@ -107,13 +107,13 @@ public final class SoundActivity extends ActivityWithBinding implements ThemeSel
         // A "1" loads the banner. Any other value hides both the banner frame and its divider
         // line.
         if (ResultLauncher.bannerConfig.equals("1")) {
-            FrameLayout frBanner = ((SoundBinding) binding()).bannerFrame;
+            FrameLayout frBanner = ((SoundBinding) getBinding()).bannerFrame;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frBanner, "frBanner");
-            View line = ((SoundBinding) binding()).line;
+            View line = ((SoundBinding) getBinding()).line;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(line, "line");
             AdManager.loadBanner(this, "YOUR_BANNER_AD_UNIT_ID", frBanner, line);
         } else {
-            SoundBinding binding = (SoundBinding) binding();
+            SoundBinding binding = (SoundBinding) getBinding();
             FrameLayout frBanner2 = binding.bannerFrame;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frBanner2, "frBanner");
             ViewUtils.hide(frBanner2);

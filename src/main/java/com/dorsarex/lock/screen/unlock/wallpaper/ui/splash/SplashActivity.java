@@ -70,7 +70,7 @@ import ads.TaskCompletionHandler;
 
 import appcore.AppRegistry;
 
-import app.bridge.TaggedWrapper;
+import app.bridge.LockScreenHolder;
 
 import executors.ResultConverter;
 
@@ -128,7 +128,7 @@ import org.xmlpull.v1.XmlPullParserException;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends ActivityWithBinding {
 
-    public static final int DEFAULT_INT = 0;
+    public static final int launchState = 0;
     // 5000 ms, so a 5 second wait on the paths that skip ads.
     public final long splashDelayMillis = 5000;
 
@@ -151,7 +151,7 @@ public final class SplashActivity extends ActivityWithBinding {
             return;
         }
 
-        MySharePreferences preferences = (MySharePreferences) ResultLauncher.getDataManager().registry;
+        MySharePreferences preferences = (MySharePreferences) ResultLauncher.getDataManager().mySharePreferences;
 
         // The preference store must be set before this screen runs. Otherwise this throws instead
         // of reading a default.
@@ -162,7 +162,7 @@ public final class SplashActivity extends ActivityWithBinding {
         // Both ad flags take the same first-install value.
         AdManager.enabled = preferences.getBoolean("PREF_FIRST_INSTALL");
 
-        MySharePreferences preferences2 = (MySharePreferences) ResultLauncher.getDataManager().registry;
+        MySharePreferences preferences2 = (MySharePreferences) ResultLauncher.getDataManager().mySharePreferences;
         if (preferences2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mySharePreferences");
             throw null;
@@ -174,6 +174,8 @@ public final class SplashActivity extends ActivityWithBinding {
             ContentWrapper contentWrapper = new ContentWrapper(this, 26);
 
             // Remote Config Setup
+            // The Remote Config stand-in is set up for this app first (the library does it at app start).
+            AppRegistry.initialize(this);
             RemoteConfigComponent remoteConfigComponent = (RemoteConfigComponent) AppRegistry.getInstance().get(RemoteConfigComponent.class);
             RemoteConfigInstance instance = remoteConfigComponent.getDefault();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
@@ -289,7 +291,7 @@ public final class SplashActivity extends ActivityWithBinding {
 
         } else {
             // Fallback if no internet
-            ((LabelBinding) binding()).loadingView.setVisibility(View.INVISIBLE);
+            ((LabelBinding) getBinding()).loadingView.setVisibility(View.INVISIBLE);
 
             // Offline path: hide the loader and continue after 5 seconds.
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 0), splashDelayMillis);
@@ -374,10 +376,10 @@ public final class SplashActivity extends ActivityWithBinding {
             TestDeviceList deviceList3 = new TestDeviceList(tempArray);
             MobileAds.a(deviceList3);
 
-            TaggedWrapper adListenerWrapper = new TaggedWrapper(23);
+            LockScreenHolder adListenerWrapper = new LockScreenHolder(23);
             ((RequestParams) adListenerWrapper.params).timeout = 10000;
             InitListenerWrapper wrapper = new InitListenerWrapper(adListenerWrapper);
-            NativeAdHelper.nativeAdListener = wrapper;
+            NativeAdHelper.adRequest = wrapper;
         }
 
         // splashAdConfig "1" shows an app open ad and "2" an interstitial. Any other value waits 5
@@ -392,25 +394,25 @@ public final class SplashActivity extends ActivityWithBinding {
                     // With ads disabled, this return also skips the native exit ad load at the
                     // end.
                     if (adsDisabled) {
-                        ((LabelBinding) binding()).loadingView.setVisibility(View.INVISIBLE);
+                        ((LabelBinding) getBinding()).loadingView.setVisibility(View.INVISIBLE);
                         openLanguageScreen();
                         return;
                     } else {
-                        ((LabelBinding) binding()).loadingView.setVisibility(View.VISIBLE);
-                        AdManager.showInterstitial(this, AdManager.interHomeId, "", new TaggedWrapper(this, 25));
+                        ((LabelBinding) getBinding()).loadingView.setVisibility(View.VISIBLE);
+                        AdManager.showInterstitial(this, AdManager.interHomeId, "", new LockScreenHolder(this, 25));
                     }
                 } else {
-                    ((LabelBinding) binding()).loadingView.setVisibility(View.INVISIBLE);
+                    ((LabelBinding) getBinding()).loadingView.setVisibility(View.INVISIBLE);
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 1), splashDelayMillis);
                 }
             } else {
-                ((LabelBinding) binding()).loadingView.setVisibility(View.VISIBLE);
+                ((LabelBinding) getBinding()).loadingView.setVisibility(View.VISIBLE);
                 boolean hasNetwork = NativeAdHelper.isNetworkConnected(this);
 
                 // With no network or ads disabled, go straight to the language screen without
                 // waiting.
                 if (!hasNetwork || adsDisabled) {
-                    ((LabelBinding) binding()).loadingView.setVisibility(View.INVISIBLE);
+                    ((LabelBinding) getBinding()).loadingView.setVisibility(View.INVISIBLE);
                     openLanguageScreen();
                 } else {
                     String adId = "YOUR_APP_OPEN_AD_UNIT_ID";
@@ -430,14 +432,14 @@ public final class SplashActivity extends ActivityWithBinding {
                         // an app open ad is already held.
                         CoroutineJob job = CoroutineScopes.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new TimeoutDismissCoroutine(appState, null));
 
-                        if (appState.appOpenAd != null) {
+                        if (appState.ad != null) {
                             CoroutineScopes.cancel(job);
                             menuFragment.onSplashReady();
                         } else {
                             Log.d("====Timeout", "fetching... ");
-                            appState.done = false;
+                            appState.dismissed = false;
 
-                            TaggedWrapper loadCallback = new TaggedWrapper(23);
+                            LockScreenHolder loadCallback = new LockScreenHolder(23);
                             InitListenerWrapper listenerWrapper = new InitListenerWrapper(loadCallback);
                             AppOpenLoadCallback callback = new AppOpenLoadCallback(appState, job);
 

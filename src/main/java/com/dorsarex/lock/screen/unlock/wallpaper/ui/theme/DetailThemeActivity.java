@@ -11,13 +11,13 @@ import binding.ActivityDetailThemeBinding;
 
 import checks.NullChecks;
 
-import config.AppConfig;
+import activityresult.ResultLauncher;
 
 import lazy.LazyViewModel;
 
 import app.provider.LazyProvider;
 
-import screens.DetailClickListener;
+import listener.DetailClickListener;
 import screens.DetailLayout;
 
 import views.ViewUtils;
@@ -42,7 +42,7 @@ public final class DetailThemeActivity extends ActivityWithBinding<ActivityDetai
         super.onStart();
         // Only the exact string "1" loads the banner. Any other value, including an empty one,
         // hides both the banner frame and its divider line.
-        if (AppConfig.detailThemeBannerFlag.equals("1")) {
+        if (ResultLauncher.detailThemeBannerFlag.equals("1")) {
             boolean bannerShown = AdManager.initialized;
 
             FrameLayout frameImage = getBinding().frBanner;
@@ -62,7 +62,7 @@ public final class DetailThemeActivity extends ActivityWithBinding<ActivityDetai
     }
 
     @Override
-    public final void bindViews() {
+    public final void initViews() {
         // The value is unboxed through Number, so the provider must yield a numeric resource id.
         // Any other type fails with a ClassCastException.
         getBinding().imageView.setImageResource(((Number) themeImageProvider.get()).intValue());

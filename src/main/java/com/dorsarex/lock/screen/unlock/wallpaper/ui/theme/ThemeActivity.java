@@ -21,11 +21,11 @@ import clicks.ThemeClickListener;
 
 import base.ActivityWithBinding;
 
-import config.AppConfig;
+import activityresult.ResultLauncher;
 
 import screens.ThemeLayout;
 
-import callbacks.ThemeSelectListener;
+import callback.ThemeSelectListener;
 
 import utils.ActivityUtils;
 
@@ -56,12 +56,12 @@ public final class ThemeActivity extends ActivityWithBinding<ThemeBinding> imple
     public final void onStart() {
         super.onStart();
         // Re-reads the saved choice on every start and refreshes the whole grid so the highlight
-        // matches it. The adapter is created in bindViews, which must have run first or this
+        // matches it. The adapter is created in initViews, which must have run first or this
         // throws a NullPointerException.
-        adapter.selectedTheme = AppConfig.getIntPreference("THEME_CHOOSE_DRAWABLE_DOOR");
+        adapter.selectedTheme = ResultLauncher.getIntPreference("THEME_CHOOSE_DRAWABLE_DOOR");
         adapter.notifyDataSetChanged();
         // Only "1" loads the banner. Any other value hides the frame and its divider.
-        if (AppConfig.themeBannerFlag.equals("1")) {
+        if (ResultLauncher.themeBannerFlag.equals("1")) {
             boolean bannerShown = AdManager.initialized;
 
             FrameLayout frameImage = getBinding().frBanner;
@@ -81,7 +81,7 @@ public final class ThemeActivity extends ActivityWithBinding<ThemeBinding> imple
     }
 
     @Override
-    public final void bindViews() {
+    public final void initViews() {
         adapter = new ThemeAdapter(this, ActivityUtils.getThemeList());
 
         ThemeBinding binding = getBinding();

@@ -3,8 +3,8 @@ package com.dorsarex.lock.screen.unlock.wallpaper.ui.pass.dot_lock
 import activityresult.ResultLauncher
 import base.ActivityWithBinding
 import binding.ChangeDotBinding
-import clicks.PassClickListener
-import dotlock.ChangeDotSeekBarListener
+import pass.PassClickListener
+import dotlock.SeekBarListener as ChangeDotSeekBarListener
 import app.lock.listener.LockClickListener
 
 class ChangeDotActivity : ActivityWithBinding<ChangeDotBinding>(
@@ -13,7 +13,7 @@ class ChangeDotActivity : ActivityWithBinding<ChangeDotBinding>(
 
     var password: String = ""
 
-    override fun setupViews() {
+    override fun initViews() {
 
         // Holds "" when nothing was saved under this key, because getStringPreference falls back
         // to "" rather than null.

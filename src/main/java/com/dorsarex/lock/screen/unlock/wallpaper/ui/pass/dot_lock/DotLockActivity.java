@@ -9,9 +9,9 @@ import dotlock.SeekBarListener;
 
 import ads.AdManager;
 
-import config.AppPrefs;
+import activityresult.ResultLauncher;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import app.lock.listener.LockClickListener;
 
@@ -47,7 +47,7 @@ public final class DotLockActivity extends ActivityWithBinding<DotLockBinding> {
     @Override
     public final void onStart() {
         super.onStart();
-        if (AppPrefs.bannerConfig.equals("1")) {
+        if (ResultLauncher.bannerConfig.equals("1")) {
             AdManager.loadBanner(this, "ca-app-pub-0000000000000000/0000000000", getBinding().frBanner, getBinding().line);
         } else {
             ViewUtils.hide(getBinding().line);

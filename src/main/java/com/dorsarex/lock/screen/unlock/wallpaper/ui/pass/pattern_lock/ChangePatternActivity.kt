@@ -3,7 +3,7 @@ package com.dorsarex.lock.screen.unlock.wallpaper.ui.pass.pattern_lock
 import activityresult.ResultLauncher
 import base.ActivityWithBinding
 import binding.LockScreenBinding
-import clicks.PassClickListener
+import pass.PassClickListener
 import pattern.PatternListener
 
 class ChangePatternActivity : ActivityWithBinding<LockScreenBinding>(
@@ -12,7 +12,7 @@ class ChangePatternActivity : ActivityWithBinding<LockScreenBinding>(
 
     var password: String = ""
 
-    override fun setupViews() {
+    override fun initViews() {
         // Read before the pattern listener is attached. It holds "" when no password was ever
         // saved.
         password = ResultLauncher.getStringPreference("PASS_WORD_DOOR")

@@ -1,6 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.pass.pattern_lock;
 
-import app.bridge.TaggedWrapper;
+import app.bridge.LockScreenHolder;
 
 import ads.AdManager;
 
@@ -15,13 +15,13 @@ import com.dorsarex.lock.screen.unlock.wallpaper.ui.question.SecurityQuestionAct
 import com.google.gson.Gson;
 import com.google.gson.JsonNull;
 
-import config.AppPrefs;
+import activityresult.ResultLauncher;
 
 import pattern.PatternSerializer;
 
 import patternlock.PatternLockLayout;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import listener.ClickListener;
 
@@ -67,10 +67,24 @@ public final class PatternLockActivity extends ActivityWithBinding<PatternLockBi
         pattern = null;
     }
 
+    /** The pattern listener (LockScreenHolder code 22) keeps the first drawing as firstPattern. */
+    public final ArrayList getFirstPattern() {
+        return pattern;
+    }
+
+    public final void setFirstPattern(ArrayList firstPattern) {
+        pattern = firstPattern;
+    }
+
+    /** The pattern listener's name for proceedToSecurityQuestion. */
+    public final void savePattern() {
+        proceedToSecurityQuestion();
+    }
+
     @Override
     public final void onStart() {
         super.onStart();
-        if (AppPrefs.bannerConfig.equals("1")) {
+        if (ResultLauncher.bannerConfig.equals("1")) {
             AdManager.loadBanner(this, "ca-app-pub-0000000000000000/0000000000", getBinding().frBanner, getBinding().line);
         } else {
             ViewUtils.hide(getBinding().line);
@@ -82,6 +96,6 @@ public final class PatternLockActivity extends ActivityWithBinding<PatternLockBi
     public final void initViews() {
         getBinding().tvError.setVisibility(View.GONE);
         getBinding().ivBack.setOnClickListener(new ClickListener(this, 10));
-        getBinding().patternLockView.setOnPatternListener(new TaggedWrapper(this, 22));
+        getBinding().patternLockView.setOnPatternListener(new LockScreenHolder(this, 22));
     }
 }

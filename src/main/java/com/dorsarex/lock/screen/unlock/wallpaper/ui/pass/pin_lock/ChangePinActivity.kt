@@ -7,6 +7,7 @@ import base.ActivityWithBinding
 import binding.PickerBinding
 import app.listeners.pin.ChangePinClickListener
 import app.listeners.pin.TitleAdapter
+import app.provider.LazyProvider
 
 class ChangePinActivity : ActivityWithBinding<PickerBinding>(
     PickerBinding::inflate) {
@@ -14,11 +15,15 @@ class ChangePinActivity : ActivityWithBinding<PickerBinding>(
     var passwordBackup: String = ""
     var password: String = ""
 
+    // The keypad (ContentWrapper code 23) and ChangePinClickListener read them under these names.
+    var enteredPin: String by this::passwordBackup
+    var savedPin: String by this::password
+
     /**
      * The adapter is built on first access to value, so the list and setItems share one instance.
      */
     val lazyAdapter : Lazy<TitleAdapter> = lazy {
-        TitleAdapter(this)
+        LazyProvider(this, 7).invoke() as TitleAdapter
     }
 
     /**
@@ -27,10 +32,10 @@ class ChangePinActivity : ActivityWithBinding<PickerBinding>(
      */
     val pinKeys = arrayListOf<String>("1", "2", "3", "4", "5", "6", "7", "8", "9", "reset", "0", "clear")
 
-    override fun setupViews() {
+    override fun initViews() {
         password = ResultLauncher.getStringPreference("PASS_WORD_DOOR")
         binding.subtitleView.visibility = View.GONE
-        val manager = GridLayoutManager(3)
+        val manager = GridLayoutManager(this, 3)
         binding.listView.layoutManager = manager
         binding.listView.adapter = this@ChangePinActivity.lazyAdapter.value
         this@ChangePinActivity.lazyAdapter.value.setItems(pinKeys)

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import q6.g_2;
 
-import r6.e_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keypad screen with four PIN dots. onError builds the keypad and button handlers, and onStart
@@ -49,7 +49,7 @@ public final class PinLockActivity extends ActivityWithBinding {
 
         // Twelve entries fill the three-column grid as four rows in this exact order, so "reset"
         // sits bottom-left and "clear" bottom-right.
-        this.keypadItems = e_2.s(new String[]{
+        this.keypadItems = CollectionsKt.arrayListOf(new String[]{
                 "1", "2", "3",
                 "4", "5", "6",
                 "7", "8", "9",
@@ -99,8 +99,17 @@ public final class PinLockActivity extends ActivityWithBinding {
         binding.dot4.setImageResource(R.drawable.circle_unfilled);
     }
 
+    /** The keypad (MenuTargetWrapper) reads and writes the entry as inputPin. */
+    public final String getInputPin() {
+        return enteredPin;
+    }
+
+    public final void setInputPin(String pin) {
+        enteredPin = pin;
+    }
+
     @Override
-    public final void onError() {
+    public final void initViews() {
         ActivityPinLockBinding binding = (ActivityPinLockBinding) getBinding();
         binding.headerLayout.setVisibility(View.GONE);
         binding.tvTitle.setText(getString(R.string.txt_reset_pin));

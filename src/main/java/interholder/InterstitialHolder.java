@@ -1,0 +1,12 @@
+package interholder;
+
+/**
+ * One interstitial placement; AdManager.loadAndShowInter loads it afresh on every call.
+ */
+public final class InterstitialHolder {
+    public final String adUnitId;
+
+    public InterstitialHolder(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

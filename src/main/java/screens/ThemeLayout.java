@@ -1,0 +1,16 @@
+package screens;
+
+import android.view.LayoutInflater;
+
+import binding.ThemeBinding;
+import kotlin.jvm.functions.Function1;
+
+/** Inflater of the theme screen's binding. */
+public final class ThemeLayout implements Function1<LayoutInflater, ThemeBinding> {
+    public static final ThemeLayout LAYOUT_ID = new ThemeLayout();
+
+    @Override
+    public ThemeBinding invoke(LayoutInflater inflater) {
+        return ThemeBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play install-referrer service interface (not reached by any job).
+package app.installreferrer;
+
+public interface InstallReferrerService {
+}

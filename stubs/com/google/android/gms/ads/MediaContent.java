@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' MediaContent (not served; no ad loads here).
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    VideoController getVideoController();
+}
