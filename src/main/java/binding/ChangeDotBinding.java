@@ -13,8 +13,7 @@ import views.LayoutBinding;
 import views.ViewFinder;
 
 /**
- * Binding of the change dot code screen. The bars are read as seekbar1-4 by the screen and as
- * seekBar1-4 by LockClickListener: the same four views.
+ * Binding of the change dot code screen.
  */
 public final class ChangeDotBinding implements LayoutBinding {
   public final LinearLayout rootView;
@@ -31,14 +30,6 @@ public final class ChangeDotBinding implements LayoutBinding {
 
   public final SeekBar seekbar4;
 
-  public final SeekBar seekBar1;
-
-  public final SeekBar seekBar2;
-
-  public final SeekBar seekBar3;
-
-  public final SeekBar seekBar4;
-
   public final TextView saveButton;
 
   public ChangeDotBinding(LinearLayout rootView, ImageView backButton, TextView tvPattern, SeekBar seekbar1,
@@ -50,10 +41,6 @@ public final class ChangeDotBinding implements LayoutBinding {
     this.seekbar2 = seekbar2;
     this.seekbar3 = seekbar3;
     this.seekbar4 = seekbar4;
-    this.seekBar1 = seekbar1;
-    this.seekBar2 = seekbar2;
-    this.seekBar3 = seekbar3;
-    this.seekBar4 = seekbar4;
     this.saveButton = saveButton;
   }
 

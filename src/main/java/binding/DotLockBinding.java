@@ -14,8 +14,7 @@ import views.LayoutBinding;
 import views.ViewFinder;
 
 /**
- * Binding of the dot code setup screen. The bars are read as seekbar1-4 by the screen and as
- * seekBar1-4 by LockClickListener: the same four views.
+ * Binding of the dot code setup screen.
  */
 public final class DotLockBinding implements LayoutBinding {
   public final LinearLayout rootView;
@@ -31,14 +30,6 @@ public final class DotLockBinding implements LayoutBinding {
   public final SeekBar seekbar3;
 
   public final SeekBar seekbar4;
-
-  public final SeekBar seekBar1;
-
-  public final SeekBar seekBar2;
-
-  public final SeekBar seekBar3;
-
-  public final SeekBar seekBar4;
 
   public final TextView btnConfirm;
 
@@ -56,10 +47,6 @@ public final class DotLockBinding implements LayoutBinding {
     this.seekbar2 = seekbar2;
     this.seekbar3 = seekbar3;
     this.seekbar4 = seekbar4;
-    this.seekBar1 = seekbar1;
-    this.seekBar2 = seekbar2;
-    this.seekBar3 = seekbar3;
-    this.seekBar4 = seekbar4;
     this.btnConfirm = btnConfirm;
     this.line = line;
     this.frBanner = frBanner;

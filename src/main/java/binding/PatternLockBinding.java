@@ -14,8 +14,7 @@ import views.LayoutBinding;
 import views.ViewFinder;
 
 /**
- * Binding of the pattern setup screen. The title is also read as tvPattern (it shakes on a
- * mismatch) and the error text as wrongPassword.
+ * Binding of the pattern setup screen.
  */
 public final class PatternLockBinding implements LayoutBinding {
   public final LinearLayout rootView;
@@ -24,11 +23,7 @@ public final class PatternLockBinding implements LayoutBinding {
 
   public final TextView tvTitle;
 
-  public final TextView tvPattern;
-
   public final TextView tvError;
-
-  public final TextView wrongPassword;
 
   public final LockPatternView patternLockView;
 
@@ -41,9 +36,7 @@ public final class PatternLockBinding implements LayoutBinding {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
-    this.tvPattern = tvTitle;
     this.tvError = tvError;
-    this.wrongPassword = tvError;
     this.patternLockView = patternLockView;
     this.line = line;
     this.frBanner = frBanner;

@@ -13,11 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import views.LayoutBinding;
 
 /**
- * Security question screen, built by ui.question.SecurityQuestionInflater. Several views are read
- * under two names: the answer (etAnswer, answerInput), Save (btnSave, answerStatusIcon), the
- * question list card (layoutQuestion, questionList) and the chosen question (tvQuestion,
- * selectedQuestionText). btnBack is the content area (a tap hides the keyboard) and btnNext the
- * back arrow (it closes the screen).
+ * Security question screen, built by ui.question.SecurityQuestionInflater. btnBack is the content
+ * area (a tap hides the keyboard) and btnNext the back arrow (it closes the screen).
  */
 public final class SecurityQuestionBinding implements LayoutBinding {
   public final ConstraintLayout rootView;
@@ -26,25 +23,17 @@ public final class SecurityQuestionBinding implements LayoutBinding {
 
   public final EditText etAnswer;
 
-  public final EditText answerInput;
-
   public final FrameLayout flNative;
 
   public final ImageView btnSave;
-
-  public final ImageView answerStatusIcon;
 
   public final ConstraintLayout btnBack;
 
   public final CardView layoutQuestion;
 
-  public final CardView questionList;
-
   public final RecyclerView rvQuestions;
 
   public final TextView tvQuestion;
-
-  public final TextView selectedQuestionText;
 
   public SecurityQuestionBinding(ConstraintLayout rootView, ImageView btnNext, EditText etAnswer,
       FrameLayout flNative, ImageView btnSave, ConstraintLayout btnBack, CardView layoutQuestion,
@@ -52,16 +41,12 @@ public final class SecurityQuestionBinding implements LayoutBinding {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.etAnswer = etAnswer;
-    this.answerInput = etAnswer;
     this.flNative = flNative;
     this.btnSave = btnSave;
-    this.answerStatusIcon = btnSave;
     this.btnBack = btnBack;
     this.layoutQuestion = layoutQuestion;
-    this.questionList = layoutQuestion;
     this.rvQuestions = rvQuestions;
     this.tvQuestion = tvQuestion;
-    this.selectedQuestionText = tvQuestion;
   }
 
   @Override

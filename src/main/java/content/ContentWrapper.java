@@ -84,14 +84,14 @@ public final class ContentWrapper implements NativeAdListener, ItemSelectionList
                 ChangePinActivity activity = (ChangePinActivity) target;
                 PickerBinding binding = activity.getBinding();
                 CircleImageView[] dots = {binding.avatar1, binding.avatar2, binding.avatar3, binding.avatar4};
-                String pin = activity.getEnteredPin();
+                String pin = activity.getPasswordBackup();
                 if (position == 11) {
                     if (pin.length() > 0) {
-                        activity.setEnteredPin(pin.substring(0, pin.length() - 1));
+                        activity.setPasswordBackup(pin.substring(0, pin.length() - 1));
                         dots[pin.length() - 1].setImageResource(R.drawable.oval_recent);
                     }
                 } else if (position != 9 && pin.length() < 4) {
-                    activity.setEnteredPin(pin + item);
+                    activity.setPasswordBackup(pin + item);
                     dots[pin.length()].setImageResource(R.drawable.password1);
                 }
                 return;

@@ -28,7 +28,6 @@ import callbacks.FutureListener
 import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.LetStartActivity
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.intro.IntroActivity
-import binding.ActivityPinLockBinding
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.pass.pin_lock.PinLockActivity
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.splash.SplashActivity
 import com.google.android.gms.internal.ads.L7
@@ -529,5 +528,3 @@ class MenuTargetWrapper(@JvmField var target: Any?) : py, LoaderFactory, DataEnc
   }
 }
 
-// The PIN keypad's screen binding, as onItemClick reads it.
-private fun PinLockActivity.getBinding() = binding as ActivityPinLockBinding

@@ -513,18 +513,18 @@ class LockScreenHolder :
                 (activity.getBinding() as PatternLockBinding).patternLockView.setDisplayMode(wrong)
                 (activity.getBinding() as PatternLockBinding).patternLockView.clearPattern()
             } else {
-                val firstPattern = activity.firstPattern
+                val firstPattern = activity.pattern
                 if (firstPattern == null) {
                     val newPattern = ArrayList<Any?>()
-                    activity.firstPattern = newPattern
+                    activity.pattern = newPattern
                     newPattern.addAll(patterns)
-                    activity.savePattern()
+                    activity.proceedToSecurityQuestion()
                     (activity.getBinding() as PatternLockBinding).patternLockView.clearPattern()
                 } else if (PatternUtils.toPatternString(firstPattern) == PatternUtils.toPatternString(patterns)) {
-                    activity.savePattern()
+                    activity.proceedToSecurityQuestion()
                     (activity.getBinding() as PatternLockBinding).patternLockView.clearPattern()
                 } else {
-                    (activity.getBinding() as PatternLockBinding).wrongPassword.setVisibility(0)
+                    (activity.getBinding() as PatternLockBinding).tvError.setVisibility(0)
                     (activity.getBinding() as PatternLockBinding).patternLockView.setDisplayMode(wrong)
                     (activity.getBinding() as PatternLockBinding).patternLockView.clearPattern()
                     val systemService = activity.getSystemService("vibrator")
@@ -535,9 +535,9 @@ class LockScreenHolder :
                     } else {
                         vibrator.vibrate(200L)
                     }
-                    val tvPattern: View = (activity.getBinding() as PatternLockBinding).tvPattern
+                    val tvPattern: View = (activity.getBinding() as PatternLockBinding).tvTitle
                     tvPattern.startAnimation(AnimationUtils.loadAnimation(activity, com.dorsarex.lock.screen.unlock.wallpaper.R.anim.shake))
-                    val wrongPassword: View = (activity.getBinding() as PatternLockBinding).wrongPassword
+                    val wrongPassword: View = (activity.getBinding() as PatternLockBinding).tvError
                     wrongPassword.startAnimation(AnimationUtils.loadAnimation(activity, com.dorsarex.lock.screen.unlock.wallpaper.R.anim.shake))
                 }
             }
@@ -589,5 +589,3 @@ class LockScreenHolder :
 
 }
 
-// The pattern setup screen's binding, as onPatternDetected reads it.
-private fun PatternLockActivity.getBinding() = binding

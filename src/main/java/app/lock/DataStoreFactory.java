@@ -1,6 +1,6 @@
 package app.lock;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 import internal.KotlinLambda;
 
 import functions.Function0;

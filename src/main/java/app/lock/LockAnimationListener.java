@@ -1,6 +1,6 @@
 package app.lock;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import binding.LockSettingsBinding;
 

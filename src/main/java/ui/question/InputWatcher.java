@@ -35,12 +35,12 @@ public final class InputWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 SecurityQuestionBinding securityQuestionBinding = (SecurityQuestionBinding) this.target;
-                EditText editText = securityQuestionBinding.answerInput;
+                EditText editText = securityQuestionBinding.etAnswer;
                 if (!StringsKt.isBlank(editText.getText().toString())) {
-                    securityQuestionBinding.answerStatusIcon.setVisibility(0);
+                    securityQuestionBinding.btnSave.setVisibility(0);
                     return;
                 }
-                securityQuestionBinding.answerStatusIcon.setVisibility(4);
+                securityQuestionBinding.btnSave.setVisibility(4);
                 return;
             default:
                 return;

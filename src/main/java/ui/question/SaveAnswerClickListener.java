@@ -38,7 +38,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
         h_2.e(securityQuestionBinding, "$this_apply");
         SecurityQuestionActivity securityQuestionActivity = this.activity;
         h_2.e(securityQuestionActivity, "this$0");
-        EditText editText = securityQuestionBinding.answerInput;
+        EditText editText = securityQuestionBinding.etAnswer;
         if (!StringsKt.isBlank(editText.getText().toString())) {
             String lockType = this.passwordOne;
             if (lockType != null) {

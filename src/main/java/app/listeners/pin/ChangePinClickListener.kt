@@ -24,16 +24,16 @@ class ChangePinClickListener (val activity: ChangePinActivity, val action: Int) 
 
             else -> {
                 // Checks the entered PIN once all four digits are in, then resets the dots
-                if (activity.enteredPin.length == 4) {
+                if (activity.passwordBackup.length == 4) {
                     // Only an exact match with the saved PIN opens PassActivity and finishes this
                     // screen.
-                    if (activity.enteredPin == activity.savedPin) {
+                    if (activity.passwordBackup == activity.password) {
                         activity.startActivity(Intent(activity,PassActivity::class.java))
                         activity.finish()
                     }
                     // After every four-digit attempt, the entry and all four dots are reset,
                     // whether or not it matched.
-                    activity.enteredPin = ""
+                    activity.passwordBackup = ""
                     (activity.binding as PickerBinding).avatar1.setImageResource(R.drawable.oval_recent)
                     (activity.binding as PickerBinding).avatar2.setImageResource(R.drawable.oval_recent)
                     (activity.binding as PickerBinding).avatar3.setImageResource(R.drawable.oval_recent)

@@ -24,24 +24,24 @@ class PinLockClickListener (val activity: PinLockActivity, val action: Int) : Vi
 
             else -> {
                 // First entry stores the PIN, second entry must repeat it
-                if (activity.enteredPin.length == 4) {
+                if (activity.inputPin.length == 4) {
                     // An empty savedPin marks the first pass. The entry is kept as the candidate
                     // PIN, and the title asks for it again.
                     if (activity.savedPin == "") {
-                        activity.savedPin = activity.enteredPin
+                        activity.savedPin = activity.inputPin
                         (activity.binding as ActivityPinLockBinding).titleView.text = activity.getString(R.string.re_enter_password)
                         activity.clearPinDots()
                     } else {
                         // A matching repeat passes the PIN and its type through the "typelock" and
                         // "passWord" extras. Both fields are then cleared so a later entry starts
                         // over.
-                        if (activity.enteredPin == activity.savedPin) {
+                        if (activity.inputPin == activity.savedPin) {
                             (activity.binding as ActivityPinLockBinding).titleView.text = activity.getString(R.string.select_security)
                             activity.startActivity(Intent(activity, SecurityQuestionActivity::class.java).apply { putExtra("typelock","PIN") }.apply { putExtra("passWord",activity.savedPin) })
                             activity.finish()
                             activity.clearPinDots()
                             activity.savedPin = ""
-                            activity.enteredPin = ""
+                            activity.inputPin = ""
                         }
                         // The dots clear after every second-pass attempt. A mismatch keeps
                         // savedPin, so the next entry is compared against it again.

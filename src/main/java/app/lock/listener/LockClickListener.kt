@@ -39,7 +39,7 @@ class LockClickListener(private val view: Any,private val type: Int,private val 
                 // example, 1,2,3,4 becomes "1234". It must be built the same way as when the
                 // password was saved.
                 val tp =
-                    "" + (view as ChangeDotActivity).binding.seekBar1.progress + (view as ChangeDotActivity).binding.seekBar2.progress + (view as ChangeDotActivity).binding.seekBar3.progress + (view as ChangeDotActivity).binding.seekBar4.progress
+                    "" + (view as ChangeDotActivity).binding.seekbar1.progress + (view as ChangeDotActivity).binding.seekbar2.progress + (view as ChangeDotActivity).binding.seekbar3.progress + (view as ChangeDotActivity).binding.seekbar4.progress
                 // finish() removes this screen from the back stack once the code matches, so Back
                 // doesn't return to the check.
                 if (tp == view.password) {
@@ -47,10 +47,10 @@ class LockClickListener(private val view: Any,private val type: Int,private val 
                     (view as ChangeDotActivity).startActivity(in1)
                     view.finish()
                 } else {
-                    (view as ChangeDotActivity).binding.seekBar1.progress = 0
-                    (view as ChangeDotActivity).binding.seekBar2.progress = 0
-                    (view as ChangeDotActivity).binding.seekBar3.progress = 0
-                    (view as ChangeDotActivity).binding.seekBar4.progress = 0
+                    (view as ChangeDotActivity).binding.seekbar1.progress = 0
+                    (view as ChangeDotActivity).binding.seekbar2.progress = 0
+                    (view as ChangeDotActivity).binding.seekbar3.progress = 0
+                    (view as ChangeDotActivity).binding.seekbar4.progress = 0
 
                     // A wrong code gives feedback only after all bars are reset to 0. The feedback
                     // is a 200 ms vibration followed by a shake.
@@ -108,10 +108,10 @@ class LockClickListener(private val view: Any,private val type: Int,private val 
                 // pattern, and the next click confirms it.
                 if ((view as DotLockActivity).firstPassword.isEmpty()) {
                     view.binding.tvPattern.text = view.getString(R.string.InputSecondDotmaxColum)
-                    view.firstPassword="" + (view as DotLockActivity).binding.seekBar1.progress + view.binding.seekBar2.progress + view.binding.seekBar3.progress + view.binding.seekBar4.progress
+                    view.firstPassword="" + (view as DotLockActivity).binding.seekbar1.progress + view.binding.seekbar2.progress + view.binding.seekbar3.progress + view.binding.seekbar4.progress
                     (view as DotLockActivity).resetSeekBars()
                 } else {
-                    view.confirmPassword="" + (view as DotLockActivity).binding.seekBar1.progress + view.binding.seekBar2.progress + view.binding.seekBar3.progress + view.binding.seekBar4.progress
+                    view.confirmPassword="" + (view as DotLockActivity).binding.seekbar1.progress + view.binding.seekbar2.progress + view.binding.seekbar3.progress + view.binding.seekbar4.progress
                     // A mismatch clears only confirmPassword, so firstPassword is kept and only
                     // the confirmation is retried.
                     if (view.confirmPassword!=(view as DotLockActivity).firstPassword) {
@@ -157,12 +157,12 @@ class LockClickListener(private val view: Any,private val type: Int,private val 
                 ).toList()
                 (view as SecurityQuestionBinding).apply {
                     // Each click toggles the list. Closing it copies the chosen question into
-                    // selectedQuestionText.
-                    if (questionList.isVisible){
-                        questionList.visibility = View.GONE
-                        selectedQuestionText.text = list[binding.selectedQuestion]
+                    // tvQuestion.
+                    if (layoutQuestion.isVisible){
+                        layoutQuestion.visibility = View.GONE
+                        tvQuestion.text = list[binding.selectedQuestion]
                     }else{
-                        questionList.visibility = View.VISIBLE
+                        layoutQuestion.visibility = View.VISIBLE
                     }
 
                     // Hide keyboard

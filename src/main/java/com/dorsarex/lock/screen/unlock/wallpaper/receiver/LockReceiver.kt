@@ -42,24 +42,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-// The binding's views under the layout names this file reads them by.
-private val LockSettingsBinding.tvWrong get() = labelFour
-private val LockSettingsBinding.lnSeekbar get() = rowOne
-private val LockSettingsBinding.btnOK get() = valueView
-private val LockSettingsBinding.patternLock get() = patternOne
-private val LockSettingsBinding.indicatorDots get() = sectionOne
-private val LockSettingsBinding.rcvNumber get() = listView
-private val LockSettingsBinding.textPass get() = labelOne
-private val LockSettingsBinding.lnSeekbar1 get() = rowTwo
-private val LockSettingsBinding.patternLock1 get() = patternTwo
-private val LockSettingsBinding.slidingLayout get() = slidingPanel
-private val LockSettingsBinding.btnCancel get() = titleView
-private val LockSettingsBinding.layoutQuestion get() = cardOne
-private val LockSettingsBinding.btnOpen get() = hintView
-private val LockSettingsBinding.btnForgetPassword get() = summaryView
-private val LockSettingsBinding.lnDragView get() = cardTwo
-private val LockSettingsBinding.lnSwipe get() = rowThree
-
 /**
  * On screen-off, starts TestActivity and adds a full-screen lock view through WindowManager. The
  * window manager, view and layout params sit in the companion, so every receiver instance shares
@@ -106,9 +88,9 @@ class LockReceiver : BroadcastReceiver() {
         @JvmStatic
         @JvmName("onWrongPassword")
         fun showWrongAnimation(context: Context) {
-            LockScreenHolder.getBinding().tvWrong.visible()
+            LockScreenHolder.getBinding().labelFour.visible()
             val shake = AnimationUtils.loadAnimation(context, R.anim.wrong_shake)
-            LockScreenHolder.getBinding().tvWrong.startAnimation(shake)
+            LockScreenHolder.getBinding().labelFour.startAnimation(shake)
             // Handler() binds to the calling thread's looper and throws if there is none, so this
             // must run on a looper thread such as the main thread. The runnable runs 500 ms after
             // the shake starts.
@@ -134,25 +116,25 @@ class LockReceiver : BroadcastReceiver() {
             // visibility as it was.
             when (LockService.lockType) {
                 "PIN" -> {
-                    LockScreenHolder.getBinding().lnSeekbar.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().btnOK.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().patternLock.invisible()
-                    LockScreenHolder.getBinding().indicatorDots.visible()
-                    LockScreenHolder.getBinding().rcvNumber.visible()
+                    LockScreenHolder.getBinding().rowOne.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().valueView.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().patternOne.invisible()
+                    LockScreenHolder.getBinding().sectionOne.visible()
+                    LockScreenHolder.getBinding().listView.visible()
                 }
                 "PATTERN" -> {
-                    LockScreenHolder.getBinding().lnSeekbar.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().btnOK.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().patternLock.visible()
-                    LockScreenHolder.getBinding().indicatorDots.invisible()
-                    LockScreenHolder.getBinding().rcvNumber.invisible()
+                    LockScreenHolder.getBinding().rowOne.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().valueView.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().patternOne.visible()
+                    LockScreenHolder.getBinding().sectionOne.invisible()
+                    LockScreenHolder.getBinding().listView.invisible()
                 }
                 "DOT" -> {
-                    LockScreenHolder.getBinding().lnSeekbar.visible()
-                    LockScreenHolder.getBinding().btnOK.visible()
-                    LockScreenHolder.getBinding().patternLock.invisible()
-                    LockScreenHolder.getBinding().indicatorDots.invisible()
-                    LockScreenHolder.getBinding().rcvNumber.invisible()
+                    LockScreenHolder.getBinding().rowOne.visible()
+                    LockScreenHolder.getBinding().valueView.visible()
+                    LockScreenHolder.getBinding().patternOne.invisible()
+                    LockScreenHolder.getBinding().sectionOne.invisible()
+                    LockScreenHolder.getBinding().listView.invisible()
                 }
             }
         }
@@ -223,10 +205,10 @@ class LockReceiver : BroadcastReceiver() {
                         Glide.with(context).load(LockService.themeDrawable).into(LockScreenHolder.getBinding().iconOne)
                     }
                     LockScreenHolder.getBinding().divider.setOnClickListener(PanelStateClickListener(0))
-                    LockScreenHolder.getBinding().textPass.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().lnSeekbar1.invisible()
-                    LockScreenHolder.getBinding().patternLock1.invisible()
-                    LockScreenHolder.getBinding().slidingLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
+                    LockScreenHolder.getBinding().labelOne.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().rowTwo.invisible()
+                    LockScreenHolder.getBinding().patternTwo.invisible()
+                    LockScreenHolder.getBinding().slidingPanel.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
                     // Input and views are reset on every screen-off, so each lock starts from a
                     // clean state.
                     LockScreenHolder.resetInput()
@@ -236,19 +218,19 @@ class LockReceiver : BroadcastReceiver() {
                     // changes would need updateViewLayout.
                     layoutParams?.gravity = Gravity.TOP or Gravity.LEFT
                     layoutParams?.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                    val titleView = LockScreenHolder.getBinding().btnCancel
-                    val dragView = LockScreenHolder.getBinding().layoutQuestion
-                    val slidingPane = LockScreenHolder.getBinding().slidingLayout
-                    val openButton = LockScreenHolder.getBinding().btnOpen
+                    val titleView = LockScreenHolder.getBinding().titleView
+                    val dragView = LockScreenHolder.getBinding().cardOne
+                    val slidingPane = LockScreenHolder.getBinding().slidingPanel
+                    val openButton = LockScreenHolder.getBinding().hintView
                     slidingPane.visible()
                     dragView.invisible()
                     openButton.invisible()
                     titleView.invisible()
                     dragView.setOnClickListener(KeypadClickListener(this, context, 0))
                     titleView.text = context.getString(R.string.drag_unlock)
-                    LockScreenHolder.getBinding().btnForgetPassword.visible()
-                    LockScreenHolder.getBinding().lnDragView.visible()
-                    LockScreenHolder.getBinding().lnSwipe.visible()
+                    LockScreenHolder.getBinding().summaryView.visible()
+                    LockScreenHolder.getBinding().cardTwo.visible()
+                    LockScreenHolder.getBinding().rowThree.visible()
                     slidingPane.isTouchEnabled = true
                     // addView throws if the view is already attached from an earlier screen-off,
                     // or if the overlay permission is missing. Catching it here lets the remaining
@@ -294,10 +276,10 @@ class LockReceiver : BroadcastReceiver() {
                     LockScreenHolder.getBinding().labelTwo.text =
                         SimpleDateFormat("EEEE dd MMMM", Locale.US).format(Date())
                             .toString()
-                    LockScreenHolder.getBinding().rcvNumber.adapter = listAdapter.value as TitleAdapter
+                    LockScreenHolder.getBinding().listView.adapter = listAdapter.value as TitleAdapter
                     (listAdapter.value as TitleAdapter).setItems(options)
-                    LockScreenHolder.getBinding().btnOK.setOnClickListener(KeypadClickListener(this, context, 1))
-                    LockScreenHolder.getBinding().btnForgetPassword.setOnClickListener(PanelStateClickListener(1))
+                    LockScreenHolder.getBinding().valueView.setOnClickListener(KeypadClickListener(this, context, 1))
+                    LockScreenHolder.getBinding().summaryView.setOnClickListener(PanelStateClickListener(1))
                     // questionPosition must be 0 to 5. Any other value throws, and the rest of
                     // setup, including the listeners, is skipped.
                     LockScreenHolder.getBinding().labelThree.text =
@@ -322,22 +304,22 @@ class LockReceiver : BroadcastReceiver() {
 
     fun setupListeners(context: Context) {
 
-        LockScreenHolder.getBinding().patternLock.setOnPatternListener(
+        LockScreenHolder.getBinding().patternOne.setOnPatternListener(
             Uj(
                 this,
                 16,
                 context,
             )
         )
-        LockScreenHolder.getBinding().btnOpen.setOnClickListener(
+        LockScreenHolder.getBinding().hintView.setOnClickListener(
             KeypadClickListener(
                 this,
                 context,
                 2
             )
         )
-        LockScreenHolder.getBinding().slidingLayout.addPanelSlideListener(PanelSlideHandler(this))
-        LockScreenHolder.getBinding().btnCancel.setOnClickListener(KeypadClickListener(this, context, 3))
+        LockScreenHolder.getBinding().slidingPanel.addPanelSlideListener(PanelSlideHandler(this))
+        LockScreenHolder.getBinding().titleView.setOnClickListener(KeypadClickListener(this, context, 3))
     }
 
 }

@@ -67,20 +67,6 @@ public final class PatternLockActivity extends ActivityWithBinding<PatternLockBi
         pattern = null;
     }
 
-    /** The pattern listener (LockScreenHolder code 22) keeps the first drawing as firstPattern. */
-    public final ArrayList getFirstPattern() {
-        return pattern;
-    }
-
-    public final void setFirstPattern(ArrayList firstPattern) {
-        pattern = firstPattern;
-    }
-
-    /** The pattern listener's name for proceedToSecurityQuestion. */
-    public final void savePattern() {
-        proceedToSecurityQuestion();
-    }
-
     @Override
     public final void onStart() {
         super.onStart();

@@ -15,10 +15,6 @@ class ChangePinActivity : ActivityWithBinding<PickerBinding>(
     var passwordBackup: String = ""
     var password: String = ""
 
-    // The keypad (ContentWrapper code 23) and ChangePinClickListener read them under these names.
-    var enteredPin: String by this::passwordBackup
-    var savedPin: String by this::password
-
     /**
      * The adapter is built on first access to value, so the list and setItems share one instance.
      */

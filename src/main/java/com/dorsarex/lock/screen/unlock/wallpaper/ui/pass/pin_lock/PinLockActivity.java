@@ -36,8 +36,8 @@ import kotlin.collections.CollectionsKt;
  * Keypad screen with four PIN dots. onError builds the keypad and button handlers, and onStart
  * decides on the banner each time the screen becomes visible.
  */
-public final class PinLockActivity extends ActivityWithBinding {
-    public String enteredPin = "";
+public final class PinLockActivity extends ActivityWithBinding<ActivityPinLockBinding> {
+    public String inputPin = "";
     public String savedPin = "";
     public final ArrayList<String> keypadItems;
     public final g_2 keypadAdapter;
@@ -91,21 +91,12 @@ public final class PinLockActivity extends ActivityWithBinding {
      * are held. The dot count is fixed at four views.
      */
     public final void clearPinDots() {
-        enteredPin = "";
+        inputPin = "";
         ActivityPinLockBinding binding = (ActivityPinLockBinding) getBinding();
         binding.dot1.setImageResource(R.drawable.circle_unfilled);
         binding.dot2.setImageResource(R.drawable.circle_unfilled);
         binding.dot3.setImageResource(R.drawable.circle_unfilled);
         binding.dot4.setImageResource(R.drawable.circle_unfilled);
-    }
-
-    /** The keypad (MenuTargetWrapper) reads and writes the entry as inputPin. */
-    public final String getInputPin() {
-        return enteredPin;
-    }
-
-    public final void setInputPin(String pin) {
-        enteredPin = pin;
     }
 
     @Override
