@@ -65,9 +65,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public abstract class AdManager {
 
-    /** The ad helper object, under the name this class and SwitchRunnable use for it. */
-    public static final NativeAdHelper AdmobUtils = NativeAdHelper.INSTANCE;
-
     /**
      * Each holder keeps one placement's unit id and loaded ad. Sharing a holder across screens
      * lets an already loaded native be reused.
@@ -102,7 +99,7 @@ public abstract class AdManager {
      */
     public static void loadBanner(Activity context, String AdUnit_id, ViewGroup container, View shimmerLayout) {
         Intrinsics.checkNotNullParameter(context, "activity");
-        if (!AdmobUtils.isNetworkConnected(context) || ResultLauncher.configFlagU.equals("0")) {
+        if (!NativeAdHelper.isNetworkConnected(context) || ResultLauncher.configFlagU.equals("0")) {
             container.setVisibility(View.GONE);
             shimmerLayout.setVisibility(View.GONE);
             return;
@@ -112,7 +109,7 @@ public abstract class AdManager {
             shimmerLayout.setVisibility(View.GONE);
             return;
         }
-        if (!AdmobUtils.isNetworkConnected(context)) {
+        if (!NativeAdHelper.isNetworkConnected(context)) {
             container.setVisibility(View.GONE);
             shimmerLayout.setVisibility(View.GONE);
             return;
@@ -121,7 +118,7 @@ public abstract class AdManager {
 
         String adUnitId = null;
         AdView adView = null;
-        if (!AdmobUtils.adsEnabled || !AdmobUtils.isNetworkConnected(context)) {
+        if (!NativeAdHelper.adsEnabled || !NativeAdHelper.isNetworkConnected(context)) {
             container.setVisibility(View.GONE);
             container.setVisibility(View.GONE);
             shimmerLayout.setVisibility(View.GONE);
@@ -129,7 +126,7 @@ public abstract class AdManager {
         }
         adView = new AdView(context);
         // Test mode uses the test unit id from resources and ignores AdUnit_id.
-        if (AdmobUtils.useTestAd) {
+        if (NativeAdHelper.useTestAd) {
             adUnitId = context.getString(2131886485);
         } else {
             adUnitId = AdUnit_id;
@@ -138,7 +135,7 @@ public abstract class AdManager {
 
         adView.setAdUnitId(adUnitId);
 
-        AdSize size = AdmobUtils.getAdaptiveBannerSize(context);
+        AdSize size = NativeAdHelper.getAdaptiveBannerSize(context);
         adView.setAdSize(size);
         final AdView finalAdView = adView;
         View layoutInflater = context.getLayoutInflater().inflate(2131558515, null, false);
@@ -155,7 +152,7 @@ public abstract class AdManager {
 
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) layoutInflater.findViewById(2131362496);
         // Each banner load overwrites this shared field, so only the latest shimmer is referenced.
-        AdmobUtils.shimmerLayout = shimmerFrameLayout;
+        NativeAdHelper.shimmerLayout = shimmerFrameLayout;
         if (shimmerFrameLayout != null) {
             shimmerFrameLayout.startShimmer();
         }
@@ -165,7 +162,7 @@ public abstract class AdManager {
         finalAdView.setAdListener(new AdListenerWrapper(container, layoutInflater, callback));
         // No request is sent while the shared request is still null. loadAndShowInter is where it
         // gets built.
-        AdRequest adRequest = AdmobUtils.adRequest;
+        AdRequest adRequest = NativeAdHelper.adRequest;
         if (adRequest != null) {
             finalAdView.loadAd(adRequest);
         }
@@ -181,7 +178,7 @@ public abstract class AdManager {
     public static void loadNative(Context activity, NativeHolder nativeAdHolder) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
-        if (!AdmobUtils.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
+        if (!NativeAdHelper.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
             return;
         }
         if (isAdsRemoved) {
@@ -189,13 +186,13 @@ public abstract class AdManager {
         }
         SimpleCallback callback = new SimpleCallback(9);
 
-        if (AdmobUtils.adsEnabled && AdmobUtils.isNetworkConnected(activity)) {
+        if (NativeAdHelper.adsEnabled && NativeAdHelper.isNetworkConnected(activity)) {
             // A loaded ad stays in the holder, so repeated calls do not request again.
             if ((NativeAd) nativeAdHolder.nativeAd != null) {
                 Log.d("===AdsLoadsNative", "Native not null");
             } else {
 
-                if (AdmobUtils.useTestAd) {
+                if (NativeAdHelper.useTestAd) {
                     String string = activity.getString(2131886489);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // This overwrites the holder's unit id, so every later load through this
@@ -223,7 +220,7 @@ public abstract class AdManager {
 
                 AdLoader adLoader = adLoaderBuilder.build();
 
-                AdRequest adRequest = AdmobUtils.adRequest;
+                AdRequest adRequest = NativeAdHelper.adRequest;
                 if (adRequest != null) {
                     adLoader.loadAd(adRequest);
                 }
@@ -238,16 +235,16 @@ public abstract class AdManager {
     public static void loadCollapsibleBanner(Activity activity, Tn adsEnum, ViewGroup container, View shimmerLayout) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adsEnum, "adsEnum");
-        if (AdmobUtils.isNetworkConnected(activity) && !ResultLauncher.configFlagU.equals("0")) {
+        if (NativeAdHelper.isNetworkConnected(activity) && !ResultLauncher.configFlagU.equals("0")) {
             if (isAdsRemoved) {
                 container.setVisibility(View.GONE);
                 shimmerLayout.setVisibility(View.GONE);
                 return;
-            } else if (AdmobUtils.isNetworkConnected(activity)) {
+            } else if (NativeAdHelper.isNetworkConnected(activity)) {
                 HandlerHolder adCallback = new HandlerHolder(container, shimmerLayout, activity, 13);
 
                 String adUnitId = null;
-                if (AdmobUtils.adsEnabled && AdmobUtils.isNetworkConnected(activity)) {
+                if (NativeAdHelper.adsEnabled && NativeAdHelper.isNetworkConnected(activity)) {
                     BaseAdView oldAd = (AdView) adsEnum.c;
                     // The old banner is destroyed and detached before its replacement is created,
                     // so the container holds at most one banner.
@@ -259,7 +256,7 @@ public abstract class AdManager {
                         container.removeView(oldAdInContainer);
                     }
                     adsEnum.c = new AdView(activity);
-                    if (AdmobUtils.useTestAd) {
+                    if (NativeAdHelper.useTestAd) {
                         adUnitId = activity.getString(2131886484);
                         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                     } else {
@@ -278,14 +275,14 @@ public abstract class AdManager {
                     } catch (Exception e) {
 
                     }
-                    AdSize size = AdmobUtils.getAdaptiveBannerSize(activity);
+                    AdSize size = NativeAdHelper.getAdaptiveBannerSize(activity);
                     BaseAdView finalAdView_2 = (AdView) adsEnum.c;
                     if (finalAdView_2 != null) {
                         finalAdView_2.setAdSize(size);
                     }
-                    AdmobUtils.shimmerLayout = shimmerContainer.findViewById(2131362496);
+                    NativeAdHelper.shimmerLayout = shimmerContainer.findViewById(2131362496);
 
-                    ShimmerFrameLayout shimmerFrameLayout = AdmobUtils.shimmerLayout;
+                    ShimmerFrameLayout shimmerFrameLayout = NativeAdHelper.shimmerLayout;
                     if (shimmerFrameLayout != null) {
                         shimmerFrameLayout.startShimmer();
                     }
@@ -336,7 +333,7 @@ public abstract class AdManager {
     public static void showNative(Activity activity, ViewGroup container, NativeHolder nativeAdHolder) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
-        if (!AdmobUtils.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
+        if (!NativeAdHelper.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
             container.setVisibility(View.GONE);
             return;
         }
@@ -344,7 +341,7 @@ public abstract class AdManager {
             container.setVisibility(View.GONE);
             return;
         }
-        AdmobUtils.showNativeAd(2131558450, nativeAdHolder, activity, container, new ViewAction(container, 16));
+        NativeAdHelper.showNativeAd(2131558450, nativeAdHolder, activity, container, new ViewAction(container, 16));
     }
 
     /**
@@ -360,7 +357,7 @@ public abstract class AdManager {
             callback.onFinished();
             return;
         }
-        if (!AdmobUtils.isNetworkConnected(context)) {
+        if (!NativeAdHelper.isNetworkConnected(context)) {
             callback.onFinished();
             return;
         }
@@ -402,49 +399,49 @@ public abstract class AdManager {
         LockScreenHolder adLoadWrapper = new LockScreenHolder(callback, 11);
         // Any earlier interstitial is dropped, so every call starts a fresh load and no cached ad
         // is reused.
-        AdmobUtils.interstitialAd = null;
-        AdmobUtils.isLoading = false;
+        NativeAdHelper.interstitialAd = null;
+        NativeAdHelper.isLoading = false;
         // The request is built lazily and shared. loadBanner and loadNative send nothing until it
         // exists.
-        if (AdmobUtils.adRequest == null) {
-            int buildVersion = AdmobUtils.adCount;
+        if (NativeAdHelper.adRequest == null) {
+            int buildVersion = NativeAdHelper.adCount;
             LockScreenHolder builder = new LockScreenHolder(23);
             ((AdMobExtras) builder.target).requestCount = buildVersion;
-            AdmobUtils.adRequest = new AdRequest(builder);
+            NativeAdHelper.adRequest = new AdRequest(builder);
         }
-        if (!AdmobUtils.adsEnabled || !AdmobUtils.isNetworkConnected((Context) activity)) {
+        if (!NativeAdHelper.adsEnabled || !NativeAdHelper.isNetworkConnected((Context) activity)) {
             callback.onFinished();
         } else {
 
             AppOpenManager.d().getClass();
             // Each call creates a new loading dialog and stores it in the shared field, replacing
             // the previous reference.
-            AdmobUtils.loadingDialog = new Dialog((Context) activity);
-            Dialog dialog = AdmobUtils.loadingDialog;
+            NativeAdHelper.loadingDialog = new Dialog((Context) activity);
+            Dialog dialog = NativeAdHelper.loadingDialog;
             if (dialog != null) {
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
                 dialog.requestWindowFeature(1);
             }
-            Dialog dialog2 = AdmobUtils.loadingDialog;
+            Dialog dialog2 = NativeAdHelper.loadingDialog;
             if (dialog2 != null) {
                 dialog2.setContentView(2131558501);
             }
-            Dialog dialog3 = AdmobUtils.loadingDialog;
+            Dialog dialog3 = NativeAdHelper.loadingDialog;
             if (dialog3 != null) {
                 // The dialog cannot be cancelled, so Back cannot close it while the ad loads.
                 dialog3.setCancelable(false);
             }
-            Dialog dialog4 = AdmobUtils.loadingDialog;
+            Dialog dialog4 = NativeAdHelper.loadingDialog;
             Window dialogWindow = dialog4 != null ? dialog4.getWindow() : null;
             Intrinsics.checkNotNull(dialogWindow);
             // -1 is the opaque white colour 0xFFFFFFFF.
             dialogWindow.setBackgroundDrawable(new ColorDrawable(-1));
-            Dialog dialog5 = AdmobUtils.loadingDialog;
+            Dialog dialog5 = NativeAdHelper.loadingDialog;
             dialogWindow = dialog5 != null ? dialog5.getWindow() : null;
             Intrinsics.checkNotNull(dialogWindow);
             // -1 is MATCH_PARENT, so the dialog covers the whole screen.
             dialogWindow.setLayout(-1, -1);
-            Dialog dialog6 = AdmobUtils.loadingDialog;
+            Dialog dialog6 = NativeAdHelper.loadingDialog;
             LottieAnimationView lottieAnimationView =
                     dialog6 != null ? (LottieAnimationView) dialog6.findViewById(2131362213) : null;
             if (lottieAnimationView != null) {
@@ -454,9 +451,9 @@ public abstract class AdManager {
                 // The dialog is only shown on a live activity. Any exception from show is
                 // swallowed.
                 if (true ^ activity.isFinishing()) {
-                    Dialog dialog7 = AdmobUtils.loadingDialog;
+                    Dialog dialog7 = NativeAdHelper.loadingDialog;
                     if (dialog7 != null && !dialog7.isShowing()) {
-                        Dialog dialog8 = AdmobUtils.loadingDialog;
+                        Dialog dialog8 = NativeAdHelper.loadingDialog;
                         if (dialog8 != null) {
                             dialog8.show();
                         }
@@ -466,13 +463,13 @@ public abstract class AdManager {
 
             }
             String adUnitId = null;
-            if (AdmobUtils.useTestAd) {
+            if (NativeAdHelper.useTestAd) {
                 adUnitId = activity.getString(2131886486);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
             } else {
                 adUnitId = interHolder.adUnitId;
             }
-            AdRequest request = AdmobUtils.adRequest;
+            AdRequest request = NativeAdHelper.adRequest;
             // This cannot fail here, because the request was built above if it was missing.
             Intrinsics.checkNotNull(request);
             InterstitialAd.load((Context) activity, adUnitId, (AdRequest) request,

@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import lockscreen.LockScreenHolder;
 
-import static ads.AdManager.AdmobUtils;
+import app.ads.NativeAdHelper;
 
 import binding.LockSettingsBinding;
 
@@ -32,13 +32,13 @@ public final class SwitchRunnable implements Runnable {
             // propagate.
             case 0:
                 try {
-                    AdmobUtils.dismissLoadingDialog();
+                    NativeAdHelper.dismissLoadingDialog();
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             case 1:
-                AdmobUtils.dismissLoadingDialog();
+                NativeAdHelper.dismissLoadingDialog();
                 return;
             case 2:
                 // reading the field makes sure the receiver class is initialized

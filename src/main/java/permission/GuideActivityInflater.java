@@ -1,12 +1,13 @@
 package permission;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import binding.TwoPaneBinding;
-import binding.Views;
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import kotlin.jvm.functions.Function1;
+import views.ViewFinder;
 
 /** Inflates the overlay guide: the root is the left pane, the close area the right pane. */
 public final class GuideActivityInflater implements Function1<LayoutInflater, TwoPaneBinding> {
@@ -14,7 +15,12 @@ public final class GuideActivityInflater implements Function1<LayoutInflater, Tw
 
     @Override
     public TwoPaneBinding invoke(LayoutInflater inflater) {
-        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_guide, null, false);
-        return new TwoPaneBinding(root, Views.<RelativeLayout>need(root, R.id.guide_close));
+        View root = inflater.inflate(R.layout.activity_guide, null, false);
+        RelativeLayout guideClose = (RelativeLayout) ViewFinder.findView(R.id.guide_close, root);
+        if (guideClose != null) {
+            return new TwoPaneBinding((RelativeLayout) root, guideClose);
+        }
+        String missingId = root.getResources().getResourceName(R.id.guide_close);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -84,7 +84,7 @@ class LockClickListener(private val view: Any,private val type: Int,private val 
                         (view as MainActivity).binding.unlockedLabel.visibility = View.VISIBLE
                         (view as MainActivity).binding.lockIcon.setImageResource(R.drawable.home_unlocked_icon)
                         (binding as HomeBinding).lockIcon.elevation=0f
-                        binding.bannerAd.visibility = View.GONE
+                        binding.frBanner.visibility = View.GONE
                         binding.lottieView.visibility = View.GONE
                         binding.lottieView.pauseAnimation()
                         // This guard keeps a running LockService from getting a second start. From
