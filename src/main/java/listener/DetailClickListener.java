@@ -3,10 +3,14 @@ package listener;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.internal.ads.Tn;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService;
@@ -18,10 +22,11 @@ import rating.RatingDialog;
 
 /**
  * Code 0 closes the theme preview and 1 applies its theme; 20 takes Home's notification
- * permission answer; 25 handles the rating dialog's Rate and Later.
+ * permission answer; 25 handles the rating dialog's Rate and Later; 13 logs the paid events of the
+ * collapsible banner held by a Tn.
  */
 public final class DetailClickListener implements View.OnClickListener, ActivityResultCallback<Boolean>,
-        RatingDialog.OnRateListener, RatingDialog.OnLaterListener {
+        RatingDialog.OnRateListener, RatingDialog.OnLaterListener, OnPaidEventListener {
     public final Object target;
     public final int code;
 
@@ -69,5 +74,10 @@ public final class DetailClickListener implements View.OnClickListener, Activity
     @Override
     public final void onLater(RatingDialog dialog) {
         dialog.dismiss();
+    }
+
+    @Override
+    public final void onPaidEvent(long valueMicros, String currencyCode) {
+        Log.d("AdValue", "collapsible banner " + ((Tn) target).d + " paid " + valueMicros + " " + currencyCode);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import lambdas.DetailClickListener;
+import listener.DetailClickListener;
 
 import android.app.Activity;
 import android.app.Dialog;
