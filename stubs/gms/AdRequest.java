@@ -8,6 +8,6 @@ public class AdRequest {
 
     /** builder: a LockScreenHolder in its request-builder role (23). */
     public AdRequest(LockScreenHolder builder) {
-        this.params = builder.params;
+        this.params = builder.target;
     }
 }

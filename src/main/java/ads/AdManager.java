@@ -69,17 +69,17 @@ public abstract class AdManager {
      * Each holder keeps one placement's unit id and loaded ad. Sharing a holder across screens
      * lets an already loaded native be reused.
      */
-    public static final InterstitialHolder interFirst = new InterstitialHolder("YOUR_AD_UNIT_ID_1");
-    public static final NativeHolder nativeFirst = new NativeHolder("YOUR_AD_UNIT_ID_2");
-    public static final NativeHolder nativeSecond = new NativeHolder("YOUR_AD_UNIT_ID_3");
+    public static final InterstitialHolder interHomeId = new InterstitialHolder("YOUR_AD_UNIT_ID_1");
+    public static final NativeHolder nativeExitId = new NativeHolder("YOUR_AD_UNIT_ID_2");
+    public static final NativeHolder nativeId = new NativeHolder("YOUR_AD_UNIT_ID_3");
 
-    public static final InterstitialHolder interSecond = new InterstitialHolder("YOUR_AD_UNIT_ID_4");
+    public static final InterstitialHolder bannerId = new InterstitialHolder("YOUR_AD_UNIT_ID_4");
     public static final InterstitialHolder interThird = new InterstitialHolder("YOUR_AD_UNIT_ID_5");
 
-    public static final Tn bannerCollapsible;
-    public static final NativeHolder nativeThird;
-    public static final NativeHolder nativeFourth;
-    public static final NativeHolder nativeFifth;
+    public static final Tn collapsibleBanner;
+    public static final NativeHolder nativeInId;
+    public static final NativeHolder nativeDialogId;
+    public static final NativeHolder nativeSplashId;
     public static boolean enabled;
     /**
      * When true, every method here returns early: it either hides its containers or calls the
@@ -160,7 +160,7 @@ public abstract class AdManager {
         finalAdView.setOnPaidEventListener(new AdPaidListener(finalAdView, 12));
 
         finalAdView.setAdListener(new AdListenerWrapper(container, layoutInflater, callback));
-        // No request is sent while the shared request is still null. loadAndShowInter is where it
+        // No request is sent while the shared request is still null. showInterstitial is where it
         // gets built.
         AdRequest adRequest = NativeAdHelper.adRequest;
         if (adRequest != null) {
@@ -260,7 +260,7 @@ public abstract class AdManager {
                         adUnitId = activity.getString(2131886484);
                         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                     } else {
-                        // For bannerCollapsible this is the unit id set in the static block.
+                        // For collapsibleBanner this is the unit id set in the static block.
                         adUnitId = (String) adsEnum.d;
                     }
                     BaseAdView finalAdView = (AdView) adsEnum.c;
@@ -304,7 +304,7 @@ public abstract class AdManager {
                     LockScreenHolder nativeSettings = new LockScreenHolder(23);
                     nativeSettings.putAdMobExtras(bundle);
                     // Unlike loadBanner, this request is built on every call and does not wait for
-                    // the shared AdmobUtils.adRequest.
+                    // the shared NativeAdHelper.adRequest.
                     AdRequest adRequest = new AdRequest(nativeSettings);
                     BaseAdView finalAdView_4 = (AdView) adsEnum.c;
                     if (finalAdView_4 != null) {
@@ -328,9 +328,9 @@ public abstract class AdManager {
 
     /**
      * Hides the container when offline, when configFlagU is "0" or when ads are removed. Otherwise
-     * it hands the holder to AdmobUtils.showNativeAd.
+     * it hands the holder to NativeAdHelper.showNativeAd.
      */
-    public static void showNative(Activity activity, ViewGroup container, NativeHolder nativeAdHolder) {
+    public static void loadNativeAd(Activity activity, ViewGroup container, NativeHolder nativeAdHolder) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
         if (!NativeAdHelper.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
@@ -349,7 +349,7 @@ public abstract class AdManager {
      * callback and adKey must be non-null, and context must be a CompatActivity, or the cast below
      * throws.
      */
-    public static void loadAndShowInter(Context context, InterstitialHolder interHolder, String adKey,
+    public static void showInterstitial(Context context, InterstitialHolder interHolder, String adKey,
                                         AdCallback callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(interHolder, "interHolder");
@@ -482,24 +482,13 @@ public abstract class AdManager {
         // is 1.
         Tn adSettings = new Tn(11);
         adSettings.d = "YOUR_AD_UNIT_ID_6";
-        bannerCollapsible = adSettings;
-        nativeThird = new NativeHolder("YOUR_AD_UNIT_ID_7");
-        nativeFourth = new NativeHolder("YOUR_AD_UNIT_ID_8");
-        nativeFifth = new NativeHolder("YOUR_AD_UNIT_ID_9");
+        collapsibleBanner = adSettings;
+        nativeInId = new NativeHolder("YOUR_AD_UNIT_ID_7");
+        nativeDialogId = new NativeHolder("YOUR_AD_UNIT_ID_8");
+        nativeSplashId = new NativeHolder("YOUR_AD_UNIT_ID_9");
         enabled = true;
         interCount = 1;
     }
-
-    // The placements under the names the screens use; declared after the static block, which
-    // creates the last holders.
-    public static final NativeHolder nativeExitId = nativeFirst;
-    public static final NativeHolder nativeId = nativeSecond;
-    public static final NativeHolder nativeInId = nativeThird;
-    public static final NativeHolder nativeDialogId = nativeFourth;
-    public static final NativeHolder nativeSplashId = nativeFifth;
-    public static final InterstitialHolder interHomeId = interFirst;
-    public static final InterstitialHolder bannerId = interSecond;
-    public static final Tn collapsibleBanner = bannerCollapsible;
 
     /** Set by the splash from PREF_FIRST_INSTALL; Home's banner mode "3" then picks the collapsible one. */
     public static boolean loading;
@@ -508,19 +497,4 @@ public abstract class AdManager {
     public static boolean isNativeHidden;
     /** Read by the theme screens before their banner; nothing sets it. */
     public static boolean initialized;
-
-    /** Preloads a native ad into the holder (loadNative). */
-    public static void loadNativeAd(Context activity, NativeHolder nativeAdHolder) {
-        loadNative(activity, nativeAdHolder);
-    }
-
-    /** Shows the holder's native ad in the container, or hides it (showNative). */
-    public static void loadNativeAd(Activity activity, ViewGroup container, NativeHolder nativeAdHolder) {
-        showNative(activity, container, nativeAdHolder);
-    }
-
-    /** loadAndShowInter under the name the screens call. */
-    public static void showInterstitial(Context context, InterstitialHolder interHolder, String adKey, AdCallback callback) {
-        loadAndShowInter(context, interHolder, adKey, callback);
-    }
 }

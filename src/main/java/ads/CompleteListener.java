@@ -34,14 +34,10 @@ public final class CompleteListener implements OnCompleteListener {
 
                 Intrinsics.checkNotNullParameter(contentWrapper, "$completeListener");
                 Intrinsics.checkNotNullParameter(task, "it");
-                if (task.isSuccessful()) {
                     // The action runs 2 seconds later on the main thread. A failed task does
-                    // the same (below), so the splash always moves on.
+                    // the same, so the splash always moves on.
                     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(contentWrapper, 8), 2000L);
                     return;
-                }
-                new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(contentWrapper, 8), 2000L);
-                return;
             default:
                 ContentWrapper contentWrapper2 = this.completeListener;
 

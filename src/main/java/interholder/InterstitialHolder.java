@@ -1,7 +1,7 @@
 package interholder;
 
 /**
- * One interstitial placement; AdManager.loadAndShowInter loads it afresh on every call.
+ * One interstitial placement; AdManager.showInterstitial loads it afresh on every call.
  */
 public final class InterstitialHolder {
     public final String adUnitId;

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
 
+import activityresult.ResultLauncher;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,13 +30,10 @@ public final class ActivityUtils {
 
     /** Applies the saved language, if any, to the resources of context. */
     public static void configure(Context context) {
-        if (context == null) {
+        if (!ResultLauncher.hasPreference("ID_LANGUAGE_DOOR")) {
             return;
         }
-        int index = context.getSharedPreferences("MY_SHARED_PREFERENCE_DOOR", 0).getInt("ID_LANGUAGE_DOOR", -1);
-        if (index < 0 || index >= LANGUAGES.length) {
-            return;
-        }
+        int index = ResultLauncher.getIntPreference("ID_LANGUAGE_DOOR");
         Locale locale = new Locale(LANGUAGES[index]);
         Locale.setDefault(locale);
         Resources resources = context.getResources();

@@ -26,7 +26,7 @@ import mobileads.AdCallbackBase;
 import wrapper.MenuTargetWrapper;
 
 /**
- * Full-screen event callback. eventType 0 uses an AppOpenState, 1 uses a TaggedWrapper holding an
+ * Full-screen event callback. eventType 0 uses an AppOpenState, 1 uses a LockScreenHolder holding an
  * AdCallback, and any other value forwards to a mediation listener.
  */
 public final class AdEventCallback extends AdCallbackBase {

@@ -142,10 +142,6 @@ class LockScreenHolder :
     @JvmField
     var target: Any? = null
 
-    /** Role 23 (an ad request's builder): the request settings, the same object as target. */
-    @JvmField
-    var params: Any? = null
-
     companion object {
         @JvmStatic
         fun loadAd(
@@ -215,7 +211,6 @@ class LockScreenHolder :
             23 -> {
                 val extras = AdMobExtras()
                 target = extras
-                params = extras
                 // This test device stays registered unless putAdMobExtras receives a bundle with
                 // _emulatorLiveAds set true.
                 extras.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")

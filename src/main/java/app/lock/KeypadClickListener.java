@@ -132,7 +132,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 Intrinsics.d(layoutQuestion, "layoutQuestion");
                 ViewUtils.show(layoutQuestion);
                 EditText input1 = LockScreenHolder.getBinding().inputField;
-                // The answer text after StringsKt.x is compared with the stored question text.
+                // The answer text after StringsKt.trim is compared with the stored question text.
                 String answer = StringsKt.trim(input1.getText().toString()).toString();
                 if(Intrinsics.a(answer, LockService.questionText)) {
                     LockSettingsBinding current = LockScreenHolder.getBinding();

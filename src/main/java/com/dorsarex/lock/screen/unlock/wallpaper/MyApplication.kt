@@ -20,8 +20,8 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         super.onCreate()
         val context = applicationContext
         val targetWrapper = MenuTargetWrapper()
-        // The shared instance is published before its preferences are assigned, so anything
-        // reading it must run after the next line.
+        // The shared instance is published before the preference store is assigned, so anything
+        // reading the store must run after the next two lines.
         MenuTargetWrapper.instance = targetWrapper
         ResultLauncher.getDataManager().mySharePreferences = MySharePreferences(context)
         // Notification channels exist only from API 26. Creating a channel whose ID already exists

@@ -377,7 +377,7 @@ public final class SplashActivity extends ActivityWithBinding {
             MobileAds.a(deviceList3);
 
             LockScreenHolder adListenerWrapper = new LockScreenHolder(23);
-            ((RequestParams) adListenerWrapper.params).timeout = 10000;
+            ((RequestParams) adListenerWrapper.target).timeout = 10000;
             InitListenerWrapper wrapper = new InitListenerWrapper(adListenerWrapper);
             NativeAdHelper.adRequest = wrapper;
         }
@@ -464,7 +464,7 @@ public final class SplashActivity extends ActivityWithBinding {
         // outcome.
         boolean nativeExitEnabled = ResultLauncher.nativeConfig.equals("1");
         if (nativeExitEnabled) {
-            AdManager.loadNativeAd(this, AdManager.nativeExitId);
+            AdManager.loadNative(this, AdManager.nativeExitId);
         }
     }
 

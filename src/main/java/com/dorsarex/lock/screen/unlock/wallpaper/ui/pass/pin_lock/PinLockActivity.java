@@ -33,7 +33,7 @@ import q6.g_2;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Keypad screen with four PIN dots. onError builds the keypad and button handlers, and onStart
+ * Keypad screen with four PIN dots. initViews builds the keypad and button handlers, and onStart
  * decides on the banner each time the screen becomes visible.
  */
 public final class PinLockActivity extends ActivityWithBinding<ActivityPinLockBinding> {
