@@ -34,6 +34,8 @@ public class ChangeLockTest {
         saved("PIN", "1234", null);
         ChangePinActivity a = start(ChangePinActivity.class, null);
         PickerBinding b = a.getBinding();
+        assertEquals(R.drawable.ic_ok, shadowOf(b.imageView.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_back, shadowOf(b.previewImage.getDrawable()).getCreatedFromResId());
         type(b.listView, "1235");
         b.imageView.performClick();
         assertRefused(a, b.titleView);

@@ -215,6 +215,9 @@ public class LockSetupTest {
     public void pinIsSetAfterAMismatchedRepeatIsRefused() {
         PinLockActivity a = start(PinLockActivity.class, null);
         ActivityPinLockBinding b = a.getBinding();
+        // The control that checks the entry shows OK, the one that closes shows Back.
+        assertEquals(R.drawable.ic_ok, shadowOf(b.btnClear.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_back, shadowOf(b.btnReset.getDrawable()).getCreatedFromResId());
         type(b.keypad, "1234");
         b.btnClear.performClick();
         assertEquals(a.getString(R.string.re_enter_password), b.titleView.getText().toString());

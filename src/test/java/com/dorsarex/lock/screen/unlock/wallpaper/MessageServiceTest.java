@@ -46,7 +46,7 @@ public class MessageServiceTest {
         Notification n = shadowOf(manager).getNotification(0);
         assertEquals("New doors", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Three new door themes", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals("channel_id", n.getChannelId());
+        assertNotNull(manager.getNotificationChannel(n.getChannelId()));
         assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
     }
 

@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import compat.Haptics
 import notification.NotificationStyle
 
 class MessageService : FirebaseMessagingService() {
@@ -26,9 +27,8 @@ class MessageService : FirebaseMessagingService() {
         remoteMessage.notification?.let {
             Log.d(TAG, "Message Notification Body: ${it.body}")
 
-            // Posts on channel id "channel_id"; on Android 8 and later the notification only shows
-            // if a channel with that id has been created.
-            val builder = NotificationCompat.Builder(this, "channel_id").run {
+            // Posts on the channel MyApplication creates.
+            val builder = NotificationCompat.Builder(this, Haptics.CHANNEL_ID).run {
                 setContentText(it.body)
                 setContentTitle(it.title)
                 setPriority(NotificationCompat.PRIORITY_DEFAULT)
