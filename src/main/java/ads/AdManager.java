@@ -315,6 +315,7 @@ public abstract class AdManager {
                     Log.e(TAG, "loadAdBanner");
                 } else {
                     container.setVisibility(View.GONE);
+                    shimmerLayout.setVisibility(View.GONE);
                 }
             } else {
                 container.setVisibility(View.GONE);
@@ -373,14 +374,15 @@ public abstract class AdManager {
             }
 
             // With the default 10 and interCount starting at 1, the ad shows on the 10th, 20th,
-            // 30th call and so on. configFlagV must be positive, because 0 makes the modulo throw
-            // ArithmeticException.
+            // 30th call and so on. A configFlagV of 0 keeps the default, as an unreadable one does,
+            // because 0 would make the modulo throw ArithmeticException.
             int adFrequency = 10;
             try {
                 adFrequency = Integer.parseInt(ResultLauncher.configFlagV);
             } catch (Exception e) {
 
             }
+            if (adFrequency == 0) adFrequency = 10;
 
             // only every adFrequency-th call shows the ad
             if (!(interCount % adFrequency == 0)) {

@@ -22,6 +22,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.D_2
 import androidx.fragment.app.G_2
+import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkDatabase
 import arrays.ArrayCache
 import callbacks.FutureListener
@@ -391,6 +392,8 @@ class MenuTargetWrapper(@JvmField var target: Any?) : py, LoaderFactory, DataEnc
         .f(pendingRequest.b)
       if (childFragment == null) {
         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment ${pendingRequest.b}")
+      } else {
+        (childFragment as Fragment).onRequestPermissionsResult(pendingRequest.c, permissions, grantResults)
       }
     }
   }

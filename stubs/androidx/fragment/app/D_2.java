@@ -3,4 +3,5 @@ package androidx.fragment.app;
 
 public abstract class D_2 {
     public String b;
+    public int c;
 }

@@ -248,11 +248,8 @@ object NativeAdHelper {
                 container.addView(bindingFrame as View, 0)
             } catch (e: Exception) {
             }
-            // The field is set only once. Later calls keep the first shimmer instead of the one in
-            // this new frame.
-            if (shimmerLayout == null) {
-                shimmerLayout = bindingFrame.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
-            }
+            // The field follows the shimmer in this new frame, as the banner loads do.
+            shimmerLayout = bindingFrame.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
             shimmerLayout?.startShimmer()
             val nativeAdLiveData = adHolder.nativeAdLiveData as z_2
             // A non-null value shows the ad and a null one reports failure. Both then call g with

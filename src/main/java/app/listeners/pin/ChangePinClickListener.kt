@@ -30,9 +30,9 @@ class ChangePinClickListener (val activity: ChangePinActivity, val action: Int) 
                     if (activity.passwordBackup == activity.password) {
                         activity.startActivity(Intent(activity,PassActivity::class.java))
                         activity.finish()
+                        return
                     }
-                    // After every four-digit attempt, the entry and all four dots are reset,
-                    // whether or not it matched.
+                    // After every wrong four-digit attempt, the entry and all four dots are reset.
                     activity.passwordBackup = ""
                     (activity.binding as PickerBinding).avatar1.setImageResource(R.drawable.oval_recent)
                     (activity.binding as PickerBinding).avatar2.setImageResource(R.drawable.oval_recent)

@@ -42,9 +42,10 @@ class PinLockClickListener (val activity: PinLockActivity, val action: Int) : Vi
                             activity.clearPinDots()
                             activity.savedPin = ""
                             activity.inputPin = ""
+                            return
                         }
-                        // The dots clear after every second-pass attempt. A mismatch keeps
-                        // savedPin, so the next entry is compared against it again.
+                        // The dots clear after a mismatched second pass. It keeps savedPin, so
+                        // the next entry is compared against it again.
                         activity.clearPinDots()
                         // API 26 and up use VibrationEffect. Older versions vibrate for 200 ms.
                         if (Build.VERSION.SDK_INT >= 26) {

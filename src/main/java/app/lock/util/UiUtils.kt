@@ -169,7 +169,7 @@ fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView, adSize: Unifi
     // Populate the star rating view.
     val rating = nativeAd.starRating
     if (rating != null) {
-        (adView.starRatingView as RatingBar).rating = 5f
+        (adView.starRatingView as RatingBar).rating = rating.toFloat()
     }
 
     // Assign the NativeAd object.

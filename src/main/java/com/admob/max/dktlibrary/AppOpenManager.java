@@ -85,9 +85,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // This runs on the destruction of any activity, not only the current one. A dialog still
-        // showing is dismissed here.
-        currentActivity=null;
+        // This runs on the destruction of any activity, not only the current one, which alone is
+        // forgotten. A dialog still showing is dismissed here.
+        if (currentActivity == activity) currentActivity = null;
 
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();

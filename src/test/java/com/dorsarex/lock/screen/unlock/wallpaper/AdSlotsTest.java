@@ -6,8 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RatingBar;
+
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.home.MainActivity;
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.intro.IntroActivity;
@@ -32,6 +40,7 @@ import java.nio.file.Files;
 import activityresult.ResultLauncher;
 import ads.AdManager;
 import app.ads.NativeAdHelper;
+import app.lock.util.UiUtils;
 import nativeholder.NativeHolder;
 
 /**
@@ -129,6 +138,29 @@ public class AdSlotsTest {
         LaunchFlowTest.idle();
         assertFalse(NativeAdHelper.loadingDialog.isShowing());
         assertDetail(shadowOf(app).getNextStartedActivity());
+
+        ResultLauncher.configFlagV = "0"; // keeps the default of 10: capped, goes on at once
+        theme.performClick();
+        assertDetail(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void nativeAdViewShowsTheAdsStarRating() {
+        NativeAdView view = (NativeAdView) LayoutInflater.from(app).inflate(R.layout.native_ad_common, null);
+        VideoController video = new VideoController() {
+            @Override public boolean hasVideoContent() { return false; }
+        };
+        NativeAd ad = new NativeAd() {
+            @Override public String getHeadline() { return "Door"; }
+            @Override public String getBody() { return "Body"; }
+            @Override public String getCallToAction() { return null; }
+            @Override public Image getIcon() { return null; }
+            @Override public MediaContent getMediaContent() { return () -> video; }
+            @Override public Double getStarRating() { return 3.5; }
+            @Override public void d(OnPaidEventListener listener) { }
+        };
+        UiUtils.INSTANCE.populateNativeAdView(ad, view, null);
+        assertEquals(3.5f, ((RatingBar) view.getStarRatingView()).getRating(), 0f);
     }
 
     /** Creates, starts and resumes a screen without running the main looper (setup() would). */

@@ -54,6 +54,8 @@ class LockReceiver : BroadcastReceiver() {
     var mediaPlayer: MediaPlayer?=null
     @JvmField
     var locked: Boolean = false
+    // One slide handler per receiver, swapped in again at each screen-off rather than added anew.
+    private val panelSlideHandler = PanelSlideHandler(this)
 
     init {
         // Rotates from 0 to 60 degrees around a pivot at 10% of the view's own width and 50% of
@@ -156,7 +158,7 @@ class LockReceiver : BroadcastReceiver() {
                             or Intent.FLAG_ACTIVITY_NO_ANIMATION
                 )
                 context.startActivity(intent)
-                // Any exception below ends setup at that point without notice. Steps already
+                // Any exception below ends setup at that point and is logged. Steps already
                 // applied stay in effect.
                 try {
                     ActivityUtils.configure(context)
@@ -297,6 +299,7 @@ class LockReceiver : BroadcastReceiver() {
                     shake.setAnimationListener(LockAnimationListener(this,context,1))
                     setupListeners(context)
                 } catch (e: Exception) {
+                    Log.e("LockReceiver", "Lock screen setup failed", e)
                 }
             }
         }
@@ -318,7 +321,8 @@ class LockReceiver : BroadcastReceiver() {
                 2
             )
         )
-        LockScreenHolder.getBinding().slidingPanel.addPanelSlideListener(PanelSlideHandler(this))
+        LockScreenHolder.getBinding().slidingPanel.removePanelSlideListener(panelSlideHandler)
+        LockScreenHolder.getBinding().slidingPanel.addPanelSlideListener(panelSlideHandler)
         LockScreenHolder.getBinding().titleView.setOnClickListener(KeypadClickListener(this, context, 3))
     }
 

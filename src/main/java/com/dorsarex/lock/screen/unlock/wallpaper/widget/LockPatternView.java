@@ -282,6 +282,7 @@ public class LockPatternView extends View {
 
     public final void setPattern(List<PasswordSegment> pattern) {
         this.pattern.clear();
+        clearCellSelection();
         this.pattern.addAll(pattern);
         DisplayMode displayMode = DisplayMode.Correct;
 

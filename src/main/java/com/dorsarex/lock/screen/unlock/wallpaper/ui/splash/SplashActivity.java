@@ -104,6 +104,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -200,10 +201,9 @@ public final class SplashActivity extends ActivityWithBinding {
                 String key = null;
                 String value = null;
                 String tagName = null;
-                try {
+                try (XmlResourceParser openXmlResourceParser = resources.getXml(2132082694)) {
                     // Defaults are read as entry elements, each holding a key and a value. Event
                     // types 2, 3 and 4 are the XmlPullParser start tag, end tag and text events.
-                    XmlPullParser openXmlResourceParser = resources.getXml(2132082694);
                     for (int eventType = openXmlResourceParser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = openXmlResourceParser.next()) {
                         if (eventType == 2) {
                             tagName = openXmlResourceParser.getName();
