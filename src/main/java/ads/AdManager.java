@@ -1,5 +1,6 @@
 package ads;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import runtime.Intrinsics;
 
 import callbacks.AdPaidListener;
@@ -127,7 +128,7 @@ public abstract class AdManager {
         adView = new AdView(context);
         // Test mode uses the test unit id from resources and ignores AdUnit_id.
         if (NativeAdHelper.useTestAd) {
-            adUnitId = context.getString(2131886485);
+            adUnitId = context.getString(R.string.admob_banner_id_test);
         } else {
             adUnitId = AdUnit_id;
         }
@@ -138,7 +139,7 @@ public abstract class AdManager {
         AdSize size = NativeAdHelper.getAdaptiveBannerSize(context);
         adView.setAdSize(size);
         final AdView finalAdView = adView;
-        View layoutInflater = context.getLayoutInflater().inflate(2131558515, null, false);
+        View layoutInflater = context.getLayoutInflater().inflate(R.layout.shimmer_banner, null, false);
 
         try {
             // Clearing first keeps repeated calls from stacking old banners. The placeholder then
@@ -150,7 +151,7 @@ public abstract class AdManager {
 
         }
 
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) layoutInflater.findViewById(2131362496);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) layoutInflater.findViewById(R.id.shimmer_container);
         // Each banner load overwrites this shared field, so only the latest shimmer is referenced.
         NativeAdHelper.shimmerLayout = shimmerFrameLayout;
         if (shimmerFrameLayout != null) {
@@ -193,7 +194,7 @@ public abstract class AdManager {
             } else {
 
                 if (NativeAdHelper.useTestAd) {
-                    String string = activity.getString(2131886489);
+                    String string = activity.getString(R.string.admob_native_id_test);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // This overwrites the holder's unit id, so every later load through this
                     // holder uses the test id.
@@ -257,7 +258,7 @@ public abstract class AdManager {
                     }
                     adsEnum.c = new AdView(activity);
                     if (NativeAdHelper.useTestAd) {
-                        adUnitId = activity.getString(2131886484);
+                        adUnitId = activity.getString(R.string.admob_banner_collapsible_id_test);
                         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                     } else {
                         // For collapsibleBanner this is the unit id set in the static block.
@@ -267,7 +268,7 @@ public abstract class AdManager {
                     if (finalAdView != null) {
                         finalAdView.setAdUnitId(adUnitId);
                     }
-                    View shimmerContainer = activity.getLayoutInflater().inflate(2131558515, null, false);
+                    View shimmerContainer = activity.getLayoutInflater().inflate(R.layout.shimmer_banner, null, false);
                     try {
                         container.removeAllViews();
                         container.addView(shimmerContainer, 0);
@@ -280,7 +281,7 @@ public abstract class AdManager {
                     if (finalAdView_2 != null) {
                         finalAdView_2.setAdSize(size);
                     }
-                    NativeAdHelper.shimmerLayout = shimmerContainer.findViewById(2131362496);
+                    NativeAdHelper.shimmerLayout = shimmerContainer.findViewById(R.id.shimmer_container);
 
                     ShimmerFrameLayout shimmerFrameLayout = NativeAdHelper.shimmerLayout;
                     if (shimmerFrameLayout != null) {
@@ -342,7 +343,7 @@ public abstract class AdManager {
             container.setVisibility(View.GONE);
             return;
         }
-        NativeAdHelper.showNativeAd(2131558450, nativeAdHolder, activity, container, new ViewAction(container, 16));
+        NativeAdHelper.showNativeAd(R.layout.native_ad_common, nativeAdHolder, activity, container, new ViewAction(container, 16));
     }
 
     /**
@@ -426,7 +427,7 @@ public abstract class AdManager {
             }
             Dialog dialog2 = NativeAdHelper.loadingDialog;
             if (dialog2 != null) {
-                dialog2.setContentView(2131558501);
+                dialog2.setContentView(R.layout.dialog_splash_loading);
             }
             Dialog dialog3 = NativeAdHelper.loadingDialog;
             if (dialog3 != null) {
@@ -445,9 +446,9 @@ public abstract class AdManager {
             dialogWindow.setLayout(-1, -1);
             Dialog dialog6 = NativeAdHelper.loadingDialog;
             LottieAnimationView lottieAnimationView =
-                    dialog6 != null ? (LottieAnimationView) dialog6.findViewById(2131362213) : null;
+                    dialog6 != null ? (LottieAnimationView) dialog6.findViewById(R.id.lottieAnimation) : null;
             if (lottieAnimationView != null) {
-                lottieAnimationView.setAnimation(2131820561);
+                lottieAnimationView.setAnimation(R.raw.splash);
             }
             try {
                 // The dialog is only shown on a live activity. Any exception from show is
@@ -466,7 +467,7 @@ public abstract class AdManager {
             }
             String adUnitId = null;
             if (NativeAdHelper.useTestAd) {
-                adUnitId = activity.getString(2131886486);
+                adUnitId = activity.getString(R.string.admob_inter_id_test);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
             } else {
                 adUnitId = interHolder.adUnitId;

@@ -1,5 +1,6 @@
 package binding;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -57,13 +58,13 @@ public final class DualRootBinding implements LayoutBinding {
   }
 
   public static DualRootBinding bindCardLayout(View rootView) {
-    int id = 2131362250;
-    ImageView imageView = (ImageView) ViewFinder.findView(2131362250, rootView);
+    int id = R.id.cardImage;
+    ImageView imageView = (ImageView) ViewFinder.findView(R.id.cardImage, rootView);
     if (imageView != null) {
       // The root must be a CardView; the cast runs only once the image is found.
       CardView rootParent = (CardView) rootView;
-      id = 2131362623;
-      TextView labelView = (TextView) ViewFinder.findView(2131362623, rootView);
+      id = R.id.cardLabel;
+      TextView labelView = (TextView) ViewFinder.findView(R.id.cardLabel, rootView);
       if (labelView != null) {
         // The one CardView fills both root slots.
         return new DualRootBinding(rootParent, imageView, rootParent, labelView);

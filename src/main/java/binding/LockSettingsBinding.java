@@ -1,5 +1,6 @@
 package binding;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.DigitalClock;
@@ -191,153 +192,153 @@ public final class LockSettingsBinding implements LayoutBinding {
    */
   public static LockSettingsBinding inflate(LayoutInflater inflater) {
     // No parent is passed, so the root gets no layout params generated from a parent.
-    View root = inflater.inflate(2131558443, null, false);
+    View root = inflater.inflate(R.layout.lock_overlay, null, false);
     // id always holds the resource currently being checked. When the chain falls through, it names
     // the first missing view in the failure message.
-    int id = 2131361990;
+    int id = R.id.btnCancel;
     // Each cast assumes the view found has that class. A view of another class under the id throws
     // ClassCastException instead of the missing-view error.
-    TextView titleView = (TextView) ViewFinder.findView(2131361990, root);
+    TextView titleView = (TextView) ViewFinder.findView(R.id.btnCancel, root);
     // Each check nests the next, so lookups stop at the first missing view. The order of the
     // checks decides which id gets reported.
     if (titleView != null) {
-      id = 2131361991;
-      TextView summaryView = (TextView) ViewFinder.findView(2131361991, root);
+      id = R.id.btnForgetPassword;
+      TextView summaryView = (TextView) ViewFinder.findView(R.id.btnForgetPassword, root);
       if (summaryView != null) {
-        id = 2131361997;
-        TextView valueView = (TextView) ViewFinder.findView(2131361997, root);
+        id = R.id.btnOK;
+        TextView valueView = (TextView) ViewFinder.findView(R.id.btnOK, root);
         if (valueView != null) {
-          id = 2131361998;
-          TextView hintView = (TextView) ViewFinder.findView(2131361998, root);
+          id = R.id.btnOpen;
+          TextView hintView = (TextView) ViewFinder.findView(R.id.btnOpen, root);
           if (hintView != null) {
-            id = 2131362055;
-            RelativeLayout panelContainer = (RelativeLayout) ViewFinder.findView(2131362055, root);
+            id = R.id.panelContainer;
+            RelativeLayout panelContainer = (RelativeLayout) ViewFinder.findView(R.id.panelContainer, root);
             if (panelContainer != null) {
-              id = 2131362097;
+              id = R.id.digitalClock;
               // Some views are only checked for presence and not stored. The layout must still
               // contain them, or inflate fails.
-              if ((DigitalClock) ViewFinder.findView(2131362097, root) != null) {
-                id = 2131362124;
-                EditText inputField = (EditText) ViewFinder.findView(2131362124, root);
+              if ((DigitalClock) ViewFinder.findView(R.id.digitalClock, root) != null) {
+                id = R.id.edtAnswer;
+                EditText inputField = (EditText) ViewFinder.findView(R.id.edtAnswer, root);
                 if (inputField != null) {
-                  id = 2131362125;
-                  if ((CardView) ViewFinder.findView(2131362125, root) != null) {
-                    id = 2131362188;
-                    if ((Guideline) ViewFinder.findView(2131362188, root) != null) {
-                      id = 2131362225;
-                      ImageView iconOne = (ImageView) ViewFinder.findView(2131362225, root);
+                  id = R.id.cardAnswer;
+                  if ((CardView) ViewFinder.findView(R.id.cardAnswer, root) != null) {
+                    id = R.id.guideline;
+                    if ((Guideline) ViewFinder.findView(R.id.guideline, root) != null) {
+                      id = R.id.imgTheme;
+                      ImageView iconOne = (ImageView) ViewFinder.findView(R.id.imgTheme, root);
                       if (iconOne != null) {
-                        id = 2131362226;
-                        ImageView iconTwo = (ImageView) ViewFinder.findView(2131362226, root);
+                        id = R.id.imgLock;
+                        ImageView iconTwo = (ImageView) ViewFinder.findView(R.id.imgLock, root);
                         if (iconTwo != null) {
-                          id = 2131362227;
-                          CircleImageView avatarOne = (CircleImageView) ViewFinder.findView(2131362227, root);
+                          id = R.id.ivCircle1;
+                          CircleImageView avatarOne = (CircleImageView) ViewFinder.findView(R.id.ivCircle1, root);
                           if (avatarOne != null) {
-                            id = 2131362228;
-                            CircleImageView avatarTwo = (CircleImageView) ViewFinder.findView(2131362228, root);
+                            id = R.id.ivCircle2;
+                            CircleImageView avatarTwo = (CircleImageView) ViewFinder.findView(R.id.ivCircle2, root);
                             if (avatarTwo != null) {
-                              id = 2131362229;
-                              CircleImageView avatarThree = (CircleImageView) ViewFinder.findView(2131362229, root);
+                              id = R.id.ivCircle3;
+                              CircleImageView avatarThree = (CircleImageView) ViewFinder.findView(R.id.ivCircle3, root);
                               if (avatarThree != null) {
-                                id = 2131362230;
-                                CircleImageView avatarFour = (CircleImageView) ViewFinder.findView(2131362230, root);
+                                id = R.id.ivCircle4;
+                                CircleImageView avatarFour = (CircleImageView) ViewFinder.findView(R.id.ivCircle4, root);
                                 if (avatarFour != null) {
-                                  id = 2131362240;
-                                  LinearLayout sectionOne = (LinearLayout) ViewFinder.findView(2131362240, root);
+                                  id = R.id.indicatorDots;
+                                  LinearLayout sectionOne = (LinearLayout) ViewFinder.findView(R.id.indicatorDots, root);
                                   if (sectionOne != null) {
-                                    id = 2131362256;
+                                    id = R.id.layoutBack;
                                     // This ConstraintLayout is required but not kept, unlike
                                     // cardOne and cardTwo.
-                                    if ((ConstraintLayout) ViewFinder.findView(2131362256, root) != null) {
-                                      id = 2131362257;
-                                      ConstraintLayout cardOne = (ConstraintLayout) ViewFinder.findView(2131362257, root);
+                                    if ((ConstraintLayout) ViewFinder.findView(R.id.layoutBack, root) != null) {
+                                      id = R.id.layoutQuestion;
+                                      ConstraintLayout cardOne = (ConstraintLayout) ViewFinder.findView(R.id.layoutQuestion, root);
                                       if (cardOne != null) {
-                                        id = 2131362262;
-                                        if ((ConstraintLayout) ViewFinder.findView(2131362262, root) != null) {
-                                          id = 2131362263;
+                                        id = R.id.layoutContent;
+                                        if ((ConstraintLayout) ViewFinder.findView(R.id.layoutContent, root) != null) {
+                                          id = R.id.scrollView;
                                           // Presence-only check; the scroll container is not
                                           // stored.
-                                          if ((NestedScrollView) ViewFinder.findView(2131362263, root) != null) {
-                                            id = 2131362280;
-                                            ConstraintLayout cardTwo = (ConstraintLayout) ViewFinder.findView(2131362280, root);
+                                          if ((NestedScrollView) ViewFinder.findView(R.id.scrollView, root) != null) {
+                                            id = R.id.lnDragView;
+                                            ConstraintLayout cardTwo = (ConstraintLayout) ViewFinder.findView(R.id.lnDragView, root);
                                             if (cardTwo != null) {
-                                              id = 2131362281;
-                                              LinearLayout rowOne = (LinearLayout) ViewFinder.findView(2131362281, root);
+                                              id = R.id.lnSeekbar;
+                                              LinearLayout rowOne = (LinearLayout) ViewFinder.findView(R.id.lnSeekbar, root);
                                               if (rowOne != null) {
-                                                id = 2131362282;
-                                                LinearLayout rowTwo = (LinearLayout) ViewFinder.findView(2131362282, root);
+                                                id = R.id.lnSeekbar1;
+                                                LinearLayout rowTwo = (LinearLayout) ViewFinder.findView(R.id.lnSeekbar1, root);
                                                 if (rowTwo != null) {
-                                                  id = 2131362283;
-                                                  LinearLayout rowThree = (LinearLayout) ViewFinder.findView(2131362283, root);
+                                                  id = R.id.lnSwipe;
+                                                  LinearLayout rowThree = (LinearLayout) ViewFinder.findView(R.id.lnSwipe, root);
                                                   if (rowThree != null) {
-                                                    id = 2131362284;
-                                                    if ((LinearLayout) ViewFinder.findView(2131362284, root) != null) {
+                                                    id = R.id.lnTop;
+                                                    if ((LinearLayout) ViewFinder.findView(R.id.lnTop, root) != null) {
                                                       // The root itself must be a ConstraintLayout, or
                                                       // this cast throws ClassCastException. It runs only
                                                       // after the earlier lookups pass, so a missing view
                                                       // among those is still reported by id.
                                                       ConstraintLayout panelOne = (ConstraintLayout) root;
-                                                      id = 2131362422;
-                                                      LockPatternView patternOne = (LockPatternView) ViewFinder.findView(2131362422, root);
+                                                      id = R.id.patternLock;
+                                                      LockPatternView patternOne = (LockPatternView) ViewFinder.findView(R.id.patternLock, root);
                                                       if (patternOne != null) {
-                                                        id = 2131362423;
-                                                        LockPatternView patternTwo = (LockPatternView) ViewFinder.findView(2131362423, root);
+                                                        id = R.id.patternLock1;
+                                                        LockPatternView patternTwo = (LockPatternView) ViewFinder.findView(R.id.patternLock1, root);
                                                         if (patternTwo != null) {
-                                                          id = 2131362441;
-                                                          RecyclerView listView = (RecyclerView) ViewFinder.findView(2131362441, root);
+                                                          id = R.id.rcvNumber;
+                                                          RecyclerView listView = (RecyclerView) ViewFinder.findView(R.id.rcvNumber, root);
                                                           if (listView != null) {
-                                                            id = 2131362483;
-                                                            SeekBar seekOne = (SeekBar) ViewFinder.findView(2131362483, root);
+                                                            id = R.id.seekBar1;
+                                                            SeekBar seekOne = (SeekBar) ViewFinder.findView(R.id.seekBar1, root);
                                                             if (seekOne != null) {
-                                                              id = 2131362484;
-                                                              SeekBar seekTwo = (SeekBar) ViewFinder.findView(2131362484, root);
+                                                              id = R.id.seekBar2;
+                                                              SeekBar seekTwo = (SeekBar) ViewFinder.findView(R.id.seekBar2, root);
                                                               if (seekTwo != null) {
-                                                                id = 2131362485;
-                                                                SeekBar seekThree = (SeekBar) ViewFinder.findView(2131362485, root);
+                                                                id = R.id.seekBar3;
+                                                                SeekBar seekThree = (SeekBar) ViewFinder.findView(R.id.seekBar3, root);
                                                                 if (seekThree != null) {
-                                                                  id = 2131362486;
-                                                                  SeekBar seekFour = (SeekBar) ViewFinder.findView(2131362486, root);
+                                                                  id = R.id.seekBar4;
+                                                                  SeekBar seekFour = (SeekBar) ViewFinder.findView(R.id.seekBar4, root);
                                                                   if (seekFour != null) {
-                                                                    id = 2131362487;
-                                                                    SeekBar seekFive = (SeekBar) ViewFinder.findView(2131362487, root);
+                                                                    id = R.id.seekBar5;
+                                                                    SeekBar seekFive = (SeekBar) ViewFinder.findView(R.id.seekBar5, root);
                                                                     if (seekFive != null) {
-                                                                      id = 2131362488;
-                                                                      SeekBar seekSix = (SeekBar) ViewFinder.findView(2131362488, root);
+                                                                      id = R.id.seekBar6;
+                                                                      SeekBar seekSix = (SeekBar) ViewFinder.findView(R.id.seekBar6, root);
                                                                       if (seekSix != null) {
-                                                                        id = 2131362489;
-                                                                        SeekBar seekSeven = (SeekBar) ViewFinder.findView(2131362489, root);
+                                                                        id = R.id.seekBar7;
+                                                                        SeekBar seekSeven = (SeekBar) ViewFinder.findView(R.id.seekBar7, root);
                                                                         if (seekSeven != null) {
-                                                                          id = 2131362490;
-                                                                          SeekBar seekEight = (SeekBar) ViewFinder.findView(2131362490, root);
+                                                                          id = R.id.seekBar8;
+                                                                          SeekBar seekEight = (SeekBar) ViewFinder.findView(R.id.seekBar8, root);
                                                                           if (seekEight != null) {
-                                                                            id = 2131362507;
-                                                                            SlidingUpPanelLayout slidingPanel = (SlidingUpPanelLayout) ViewFinder.findView(2131362507, root);
+                                                                            id = R.id.slidingLayout;
+                                                                            SlidingUpPanelLayout slidingPanel = (SlidingUpPanelLayout) ViewFinder.findView(R.id.slidingLayout, root);
                                                                             if (slidingPanel != null) {
-                                                                              id = 2131362566;
-                                                                              TextView labelOne = (TextView) ViewFinder.findView(2131362566, root);
+                                                                              id = R.id.textPass;
+                                                                              TextView labelOne = (TextView) ViewFinder.findView(R.id.textPass, root);
                                                                               if (labelOne != null) {
-                                                                                id = 2131362571;
+                                                                                id = R.id.textTime;
                                                                                 // Two text views are required for presence only; the
                                                                                 // five kept labels use other ids.
-                                                                                if ((TextView) ViewFinder.findView(2131362571, root) != null) {
-                                                                                  id = 2131362582;
-                                                                                  if ((TextView) ViewFinder.findView(2131362582, root) != null) {
-                                                                                    id = 2131362622;
-                                                                                    TextView labelTwo = (TextView) ViewFinder.findView(2131362622, root);
+                                                                                if ((TextView) ViewFinder.findView(R.id.textTime, root) != null) {
+                                                                                  id = R.id.textTitle;
+                                                                                  if ((TextView) ViewFinder.findView(R.id.textTitle, root) != null) {
+                                                                                    id = R.id.tvDate;
+                                                                                    TextView labelTwo = (TextView) ViewFinder.findView(R.id.tvDate, root);
                                                                                     if (labelTwo != null) {
-                                                                                      id = 2131362626;
-                                                                                      TextView labelThree = (TextView) ViewFinder.findView(2131362626, root);
+                                                                                      id = R.id.tvLockQuestion;
+                                                                                      TextView labelThree = (TextView) ViewFinder.findView(R.id.tvLockQuestion, root);
                                                                                       if (labelThree != null) {
-                                                                                        id = 2131362627;
-                                                                                        TextView labelFour = (TextView) ViewFinder.findView(2131362627, root);
+                                                                                        id = R.id.tvWrong;
+                                                                                        TextView labelFour = (TextView) ViewFinder.findView(R.id.tvWrong, root);
                                                                                         if (labelFour != null) {
-                                                                                          id = 2131362628;
-                                                                                          TextView labelFive = (TextView) ViewFinder.findView(2131362628, root);
+                                                                                          id = R.id.tvWrongQuestion;
+                                                                                          TextView labelFive = (TextView) ViewFinder.findView(R.id.tvWrongQuestion, root);
                                                                                           if (labelFive != null) {
-                                                                                            id = 2131362646;
+                                                                                            id = R.id.divider;
                                                                                             // Kept as a plain View, so any view class is
                                                                                             // accepted for the divider.
-                                                                                            View divider = ViewFinder.findView(2131362646, root);
+                                                                                            View divider = ViewFinder.findView(R.id.divider, root);
                                                                                             if (divider != null) {
                                                                                               // Reached only when every lookup succeeded, so no
                                                                                               // field of the binding is null.

@@ -1,5 +1,6 @@
 package binding;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -41,11 +42,11 @@ public final class MultiRootBinding implements LayoutBinding {
   }
 
   public static MultiRootBinding bindScroll(View rootView) {
-    int id = 2131362220;
-    ImageView imageView = (ImageView) ViewFinder.findView(2131362220, rootView);
+    int id = R.id.imgIcon;
+    ImageView imageView = (ImageView) ViewFinder.findView(R.id.imgIcon, rootView);
     if (imageView != null) {
-      id = 2131362587;
-      TextView labelView = (TextView) ViewFinder.findView(2131362587, rootView);
+      id = R.id.tvMenu;
+      TextView labelView = (TextView) ViewFinder.findView(R.id.tvMenu, rootView);
       if (labelView != null) {
         // rootView must be a ScrollView; the cast runs only after both views are found.
         return new MultiRootBinding((ScrollView) rootView, imageView, labelView, 0);
@@ -56,13 +57,13 @@ public final class MultiRootBinding implements LayoutBinding {
   }
 
   public static MultiRootBinding bindRelative(View rootView) {
-    int id = 2131362215;
-    if ((ImageView) ViewFinder.findView(2131362215, rootView) != null) {
+    int id = R.id.imgRelative;
+    if ((ImageView) ViewFinder.findView(R.id.imgRelative, rootView) != null) {
       // The first image is checked for presence only. The root is cast once it is found, so a
       // missing image is reported by id before any cast error.
       RelativeLayout root = (RelativeLayout) rootView;
-      id = 2131362587;
-      TextView labelView = (TextView) ViewFinder.findView(2131362587, rootView);
+      id = R.id.tvMenu;
+      TextView labelView = (TextView) ViewFinder.findView(R.id.tvMenu, rootView);
       if (labelView != null) {
         // Here firstView is the root itself, not the checked image.
         return new MultiRootBinding(root, root, labelView, 1);
@@ -73,11 +74,11 @@ public final class MultiRootBinding implements LayoutBinding {
   }
 
   public static MultiRootBinding bindCard(View rootView) {
-    int id = 2131362231;
-    ImageView itemBackground = (ImageView) ViewFinder.findView(2131362231, rootView);
+    int id = R.id.itemBackground;
+    ImageView itemBackground = (ImageView) ViewFinder.findView(R.id.itemBackground, rootView);
     if (itemBackground != null) {
-      id = 2131362234;
-      ImageView itemImage = (ImageView) ViewFinder.findView(2131362234, rootView);
+      id = R.id.itemImage;
+      ImageView itemImage = (ImageView) ViewFinder.findView(R.id.itemImage, rootView);
       if (itemImage != null) {
         // Both images are kept, the background as firstView and the image as secondView.
         return new MultiRootBinding((CardView) rootView, itemBackground, itemImage, 2);

@@ -3,6 +3,7 @@
 
 package app.provider
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R
 import a0.G_2
 import app.lock.adapter.IconMenuAdapter
 import android.graphics.Color
@@ -98,7 +99,7 @@ class LazyProvider(@JvmField val target: Any, @JvmField val type: Int) : Lambda<
                     }
                 }
             5 -> {
-                val confirmDialog = ConfirmDialog((target as MainActivity), 2131952308)
+                val confirmDialog = ConfirmDialog((target as MainActivity), R.style.ConfirmDialogTheme)
                 // Window features must be requested before setContentView below, or that request
                 // throws.
                 confirmDialog.requestWindowFeature(1)
@@ -110,18 +111,18 @@ class LazyProvider(@JvmField val target: Any, @JvmField val type: Int) : Lambda<
                 }
                 val inflate = confirmDialog
                     .getLayoutInflater()
-                    .inflate(2131558504, null, false)
+                    .inflate(R.layout.dialog_no_password, null, false)
 
                 // Tracks the view being looked up, so the error names the one that is missing.
-                var id: Int = 2131361994
+                var id: Int = R.id.btnNo
                 // Each lookup runs only if the previous one found its view. Because id is set
                 // before each lookup, a failure leaves it holding the first missing id.
                 val tvNo = ViewFinder.find(id, inflate) as TextView?
                 if (tvNo != null) {
-                    id = 2131362001
+                    id = R.id.btnYes
                     val tvYes = ViewFinder.find(id, inflate) as TextView?
                     if (tvYes != null) {
-                        id = 2131362631
+                        id = R.id.tvTitle
                         val tvTitle = ViewFinder.find(id, inflate) as TextView?
                         if (tvTitle != null) {
                             val cardTextBinding = CardTextBinding((inflate as CardView), tvNo, tvYes)
@@ -150,7 +151,7 @@ class LazyProvider(@JvmField val target: Any, @JvmField val type: Int) : Lambda<
             )
             9 -> QuestionAdapter((target as SecurityQuestionActivity))
             10 -> SoundListener((target as SoundActivity))
-            else -> (target as DetailThemeActivity).intent.getIntExtra("THEME_CHOOSE", 2131231132)
+            else -> (target as DetailThemeActivity).intent.getIntExtra("THEME_CHOOSE", R.drawable.theme_door_default)
         }
     }
 }

@@ -1,5 +1,6 @@
 package ui.menu;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -41,7 +42,7 @@ public class MenuPopupHelper {
             defaultDisplay.getRealSize(point);
             BaseMenuPopup menuPopup;
             // Screens whose smaller side reaches this dimension get the overflow popup
-            if (Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(2131165866)) {
+            if (Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width)) {
                 View view = this.anchorView;
                 int defStyleRes = this.defStyleRes;
                 boolean overflowOnly = this.overflowOnly;

@@ -1,5 +1,6 @@
 package ui.question;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import B6.h_2;
 
 import binding.TextBinding;
@@ -40,7 +41,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         Context context = this.context;
         h_2.e(context, "context");
-        return CollectionsKt.listOf(context.getString(2131886502), context.getString(2131886501), context.getString(2131886500), context.getString(2131886498), context.getString(2131886499), context.getString(2131886503)).size();
+        return CollectionsKt.listOf(context.getString(R.string.what_is_your_date_of_birth), context.getString(R.string.what_is_your_first_friend_name), context.getString(R.string.what_is_your_first_pet_name), context.getString(R.string.what_is_your_mothers_maiden_name), context.getString(R.string.what_is_your_favorite_sport), context.getString(R.string.why_do_you_want_to_set_a_security_question)).size();
     }
 
 
@@ -55,7 +56,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         TextView textView = (TextView) view;
         Context context = this.context;
         h_2.e(context, "context");
-        textView.setText((CharSequence) CollectionsKt.listOf(context.getString(2131886502), context.getString(2131886501), context.getString(2131886500), context.getString(2131886498), context.getString(2131886499), context.getString(2131886503)).get(position));
+        textView.setText((CharSequence) CollectionsKt.listOf(context.getString(R.string.what_is_your_date_of_birth), context.getString(R.string.what_is_your_first_friend_name), context.getString(R.string.what_is_your_first_pet_name), context.getString(R.string.what_is_your_mothers_maiden_name), context.getString(R.string.what_is_your_favorite_sport), context.getString(R.string.why_do_you_want_to_set_a_security_question)).get(position));
         if (this.selectedIndex == position) {
             textView.setBackgroundColor(Color.parseColor("#C9AC96"));
             textView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -70,7 +71,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         h_2.e(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558511, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_question, viewGroup, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }

@@ -1,5 +1,6 @@
 package ui.question;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import A6.l_2;
 
 import B6.g_2;
@@ -33,42 +34,42 @@ public final class SecurityQuestionInflater extends g_2 implements l_2 {
     public final Object j(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         h_2.e(layoutInflater, "p0");
-        View inflate = layoutInflater.inflate(2131558444, null, false);
-        int missingId = 2131361879;
-        if (((CardView) i.m(2131361879, inflate)) != null) {
-            missingId = 2131361989;
-            ImageView imageView = (ImageView) i.m(2131361989, inflate);
+        View inflate = layoutInflater.inflate(R.layout.activity_security_question, null, false);
+        int missingId = R.id.answerCard;
+        if (((CardView) i.m(R.id.answerCard, inflate)) != null) {
+            missingId = R.id.btnNext;
+            ImageView imageView = (ImageView) i.m(R.id.btnNext, inflate);
             if (imageView != null) {
-                missingId = 2131362019;
-                if (((LinearLayout) i.m(2131362019, inflate)) != null) {
-                    missingId = 2131362122;
-                    EditText editText = (EditText) i.m(2131362122, inflate);
+                missingId = R.id.layoutAnswer;
+                if (((LinearLayout) i.m(R.id.layoutAnswer, inflate)) != null) {
+                    missingId = R.id.etAnswer;
+                    EditText editText = (EditText) i.m(R.id.etAnswer, inflate);
                     if (editText != null) {
-                        missingId = 2131362163;
-                        FrameLayout frameLayout = (FrameLayout) i.m(2131362163, inflate);
+                        missingId = R.id.flNative;
+                        FrameLayout frameLayout = (FrameLayout) i.m(R.id.flNative, inflate);
                         if (frameLayout != null) {
-                            missingId = 2131362249;
-                            ImageView imageView2 = (ImageView) i.m(2131362249, inflate);
+                            missingId = R.id.btnSave;
+                            ImageView imageView2 = (ImageView) i.m(R.id.btnSave, inflate);
                             if (imageView2 != null) {
-                                missingId = 2131362256;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) i.m(2131362256, inflate);
+                                missingId = R.id.layoutBack;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) i.m(R.id.layoutBack, inflate);
                                 if (constraintLayout != null) {
-                                    missingId = 2131362261;
-                                    CardView cardView = (CardView) i.m(2131362261, inflate);
+                                    missingId = R.id.layoutQuestionList;
+                                    CardView cardView = (CardView) i.m(R.id.layoutQuestionList, inflate);
                                     if (cardView != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                                        missingId = 2131362442;
-                                        RecyclerView recyclerView = (RecyclerView) i.m(2131362442, inflate);
+                                        missingId = R.id.rvQuestions;
+                                        RecyclerView recyclerView = (RecyclerView) i.m(R.id.rvQuestions, inflate);
                                         if (recyclerView != null) {
-                                            missingId = 2131362444;
-                                            if (((RelativeLayout) i.m(2131362444, inflate)) != null) {
-                                                missingId = 2131362588;
-                                                TextView textView = (TextView) i.m(2131362588, inflate);
+                                            missingId = R.id.rlHeader;
+                                            if (((RelativeLayout) i.m(R.id.rlHeader, inflate)) != null) {
+                                                missingId = R.id.tvQuestion;
+                                                TextView textView = (TextView) i.m(R.id.tvQuestion, inflate);
                                                 if (textView != null) {
-                                                    missingId = 2131362582;
-                                                    if (((TextView) i.m(2131362582, inflate)) != null) {
-                                                        missingId = 2131362635;
-                                                        if (((TextView) i.m(2131362635, inflate)) != null) {
+                                                    missingId = R.id.textTitle;
+                                                    if (((TextView) i.m(R.id.textTitle, inflate)) != null) {
+                                                        missingId = R.id.tvWrongPin;
+                                                        if (((TextView) i.m(R.id.tvWrongPin, inflate)) != null) {
                                                             return new SecurityQuestionBinding(constraintLayout2, imageView, editText, frameLayout, imageView2, constraintLayout, cardView, recyclerView, textView);
                                                         }
                                                     }

@@ -39,7 +39,7 @@ public final class ChangePinActivityInflater extends BindingFunctionReference im
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkParameterNotNull(layoutInflater, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes.
-        View rootView = layoutInflater.inflate(2131558430, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_change_pin, null, false);
         // i always holds the ID currently being looked up. When a lookup returns null, the
         // exception below names that ID. Lookups run in this fixed order, and the first missing
         // view ends the chain.
@@ -79,8 +79,8 @@ public final class ChangePinActivityInflater extends BindingFunctionReference im
                                                 i = R.id.tv_title_change_pin;
                                                 TextView textView2 = (TextView) ViewFinder.findView(R.id.tv_title_change_pin, rootView);
                                                 if (textView2 != null) {
-                                                    i = 2131362635;
-                                                    TextView textView4 = (TextView) ViewFinder.findView(2131362635, rootView);
+                                                    i = R.id.tvWrongPin;
+                                                    TextView textView4 = (TextView) ViewFinder.findView(R.id.tvWrongPin, rootView);
                                                     if (textView4 != null) {
                                                         i = R.id.tv_title_change_pin_page;
                                                         TextView textView3 = (TextView) ViewFinder.findView(R.id.tv_title_change_pin_page, rootView);

@@ -78,7 +78,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
                 constraintLayout.setBackgroundResource(0);
             }
             if (position == 11) {
-                imageView2.setImageResource(2131231157);
+                imageView2.setImageResource(R.drawable.ic_backspace);
                 constraintLayout.setBackgroundResource(0);
             }
         } else {
@@ -89,7 +89,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
             TextView textView2 = binding.textView;
             textView2.setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.secondRoot;
-            constraintLayout2.setBackgroundResource(2131231168);
+            constraintLayout2.setBackgroundResource(R.drawable.bg_number);
             textView2.setText(titleText);
         }
 
@@ -106,7 +106,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
         Intrinsics.checkParameterNotNull(parent, "parent");
         Context context = parent.getContext();
         // Inflated with the parent for layout params but not attached; RecyclerView attaches it.
-        View itemView = LayoutInflater.from(context).inflate(2131558510, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_number, parent, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
         int i = R.id.imageView;
         ImageView imageView = (ImageView) ViewFinder.findView(R.id.imageView, itemView);

@@ -1,5 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.intro;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import pager.PageChangeListener;
 
 import ads.AdManager;
@@ -81,7 +82,7 @@ public final class IntroActivity extends ActivityWithBinding<IntroBinding> {
     public final void initViews() {
         // Stores a default theme drawable only when none is saved, so an earlier choice survives.
         if (!ResultLauncher.hasPreference("THEME_CHOOSE_DRAWABLE_DOOR")) {
-            ResultLauncher.putIntPreference(2131231132, "THEME_CHOOSE_DRAWABLE_DOOR");
+            ResultLauncher.putIntPreference(R.drawable.theme_door_default, "THEME_CHOOSE_DRAWABLE_DOOR");
         }
         firstRun = true;
         // Page 0 is shown first, so its ad decision is made before the pager and page callback are

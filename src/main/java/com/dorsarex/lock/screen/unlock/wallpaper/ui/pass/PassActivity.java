@@ -1,5 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.pass;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import content.ContentWrapper;
 
 import ads.AdManager;
@@ -36,7 +37,7 @@ public final class PassActivity extends ActivityWithBinding<PassBinding> {
                 if (AdManager.isNativeHidden) {
                     frNative.setVisibility(View.GONE);
                 } else {
-                    NativeAdHelper.loadNativeAd(this, AdManager.nativeInId, frNative, 2131558449, new ContentWrapper(frNative, 12));
+                    NativeAdHelper.loadNativeAd(this, AdManager.nativeInId, frNative, R.layout.native_ad_pass, new ContentWrapper(frNative, 12));
                 }
             } else {
                 frNative.setVisibility(View.GONE);

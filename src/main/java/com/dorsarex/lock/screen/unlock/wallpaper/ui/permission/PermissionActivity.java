@@ -1,5 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.permission;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import nativeholder.NativeHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +140,7 @@ public final class PermissionActivity extends ActivityWithBinding {
                     flAds.setVisibility(View.GONE);
                 } else {
                     NativeAdHelper.showNativeAd(
-                            2131558456,
+                            R.layout.native_ad_permission,
                             holder,
                             this,
                             flAds,

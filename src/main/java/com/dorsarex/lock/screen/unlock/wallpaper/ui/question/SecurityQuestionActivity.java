@@ -1,5 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.question;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import nativeholder.NativeHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,12 +65,12 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
             selectedQuestion = position;
             ((SecurityQuestionBinding) getBinding()).tvQuestion.setText(
                     (CharSequence) CollectionsKt.listOf(new String[]{
-                            getString(2131886502),
-                            this.getString(2131886501),
-                            this.getString(2131886500),
-                            this.getString(2131886498),
-                            this.getString(2131886499),
-                            this.getString(2131886503)
+                            getString(R.string.what_is_your_date_of_birth),
+                            this.getString(R.string.what_is_your_first_friend_name),
+                            this.getString(R.string.what_is_your_first_pet_name),
+                            this.getString(R.string.what_is_your_mothers_maiden_name),
+                            this.getString(R.string.what_is_your_favorite_sport),
+                            this.getString(R.string.why_do_you_want_to_set_a_security_question)
                     }).get(this.selectedQuestion)
             );
             CardView flDropDowm = ((SecurityQuestionBinding) getBinding()).layoutQuestion;
@@ -112,7 +113,7 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
                             this,
                             nativeAdHolder,
                             adContainer,
-                            2131558451,
+                            R.layout.native_ad_question,
                             new MenuTargetWrapper(adContainer)
                     );
                 }
@@ -132,12 +133,12 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
         rvQuestion.setAdapter(adapter);
 
         CharSequence defaultQuestion = (CharSequence) CollectionsKt.listOf(new String[]{
-                getString(2131886502),
-                getString(2131886501),
-                getString(2131886500),
-                getString(2131886498),
-                getString(2131886499),
-                getString(2131886503)
+                getString(R.string.what_is_your_date_of_birth),
+                getString(R.string.what_is_your_first_friend_name),
+                getString(R.string.what_is_your_first_pet_name),
+                getString(R.string.what_is_your_mothers_maiden_name),
+                getString(R.string.what_is_your_favorite_sport),
+                getString(R.string.why_do_you_want_to_set_a_security_question)
         }).get(selectedQuestion);
         binding2.tvQuestion.setText(defaultQuestion);
 

@@ -1,5 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.splash;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import content.ContentWrapper;
 
 import adload.AdLoadTask;
@@ -201,7 +202,7 @@ public final class SplashActivity extends ActivityWithBinding {
                 String key = null;
                 String value = null;
                 String tagName = null;
-                try (XmlResourceParser openXmlResourceParser = resources.getXml(2132082694)) {
+                try (XmlResourceParser openXmlResourceParser = resources.getXml(R.xml.remote_config_defaults)) {
                     // Defaults are read as entry elements, each holding a key and a value. Event
                     // types 2, 3 and 4 are the XmlPullParser start tag, end tag and text events.
                     for (int eventType = openXmlResourceParser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = openXmlResourceParser.next()) {
@@ -421,7 +422,7 @@ public final class SplashActivity extends ActivityWithBinding {
 
                     Log.d("===Load", "id1");
                     if (NativeAdHelper.useTestAd) {
-                        adId = getString(2131886483);
+                        adId = getString(R.string.admob_app_open_id_test);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
                     }
 

@@ -1,5 +1,6 @@
 package com.dorsarex.lock.screen.unlock.wallpaper.ui.pass.pattern_lock;
 
+import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import app.bridge.LockScreenHolder;
 
 import ads.AdManager;
@@ -47,12 +48,12 @@ public final class PatternLockActivity extends ActivityWithBinding<PatternLockBi
         getBinding().tvError.setVisibility(View.GONE);
         // the first drawing only asks the user to draw the pattern again
         if (isFirstStep) {
-            getBinding().tvTitle.setText(getString(2131886259));
+            getBinding().tvTitle.setText(getString(R.string.draw_pattern_again));
             isFirstStep = false;
             return;
         }
         getBinding().patternLockView.clearPattern();
-        getBinding().tvTitle.setText(getString(2131886475));
+        getBinding().tvTitle.setText(getString(R.string.draw_pattern));
         Intent intent = new Intent(this, SecurityQuestionActivity.class);
         intent.putExtra("typelock", "PATTERN");
         intent.putExtra("passWord", PatternSerializer.serialize(pattern));
