@@ -1,7 +1,7 @@
 package ads;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.AdPaidListener;
 import callback.NativeAdCallback;

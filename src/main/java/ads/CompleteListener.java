@@ -2,7 +2,7 @@ package ads;
 
 import content.ContentWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.ActionRunnable;
 

@@ -1,6 +1,6 @@
 package app.lock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KotlinLambda;
 
 import functions.Function0;
@@ -43,15 +43,15 @@ public final class DataStoreFactory extends KotlinLambda implements Function0 {
             default: {
                 // Resolves the preferences DataStore file under filesDir/datastore
                 Context context = this.context;
-                Intrinsics.d(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PrefsHolder)this.receiverOrName).name;
-                Intrinsics.e(name, "name");
-                String fileName = Intrinsics.g(".preferences_pb", name);
-                Intrinsics.e(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = name + ".preferences_pb";
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The application context is used, so the same file results whichever context was
                 // passed in.
                 File parent = context.getApplicationContext().getFilesDir();
-                String childName = Intrinsics.g(fileName, "datastore/");
+                String childName = "datastore/" + fileName;
                 return new File(parent, childName);
             }
         }

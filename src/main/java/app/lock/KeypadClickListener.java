@@ -1,6 +1,6 @@
 package app.lock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import binding.LockSettingsBinding;
@@ -72,18 +72,18 @@ public final class KeypadClickListener implements View.OnClickListener {
         switch(this.mode) {
             case 0: {
                 LockSettingsBinding binding = LockReceiver.lockBinding;
-                Intrinsics.e(receiver, "this$0");
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 LockSettingsBinding lockBinding = LockReceiver.lockBinding;
                 ConstraintLayout layoutQuestion = LockScreenHolder.getBinding().cardOne;
-                Intrinsics.d(layoutQuestion, "layoutQuestion");
+                Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 LockReceiver.hideKeyboard(context, layoutQuestion);
                 return;
             }
             case 1: {
                 LockSettingsBinding binding = LockReceiver.lockBinding;
-                Intrinsics.e(receiver, "this$0");
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 LockSettingsBinding lockBinding = LockReceiver.lockBinding;
                 // The code is the four odd seekbars' progress values joined in order. For example,
                 // 1, 2, 3 and 4 give "1234".
@@ -93,17 +93,17 @@ public final class KeypadClickListener implements View.OnClickListener {
                 sb.append(LockScreenHolder.getBinding().seekFive.getProgress());
                 sb.append(LockScreenHolder.getBinding().seekSeven.getProgress());
                 String input = sb.toString();
-                Intrinsics.d(input, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(input, "toString(...)");
                 // Compared as text, so the stored password must be exactly this digit string.
                 if(input.equals(LockService.password)) {
                     View lnSeekbar = LockScreenHolder.getBinding().rowOne;
-                    Intrinsics.d(lnSeekbar, "lnSeekbar");
+                    Intrinsics.checkNotNullExpressionValue(lnSeekbar, "lnSeekbar");
                     lnSeekbar.setVisibility(View.INVISIBLE);
                     View button = LockScreenHolder.getBinding().valueView;
-                    Intrinsics.d(button, "btnOK");
+                    Intrinsics.checkNotNullExpressionValue(button, "btnOK");
                     button.setVisibility(View.INVISIBLE);
                     View summary = LockScreenHolder.getBinding().summaryView;
-                    Intrinsics.d(summary, "btnForgetPassword");
+                    Intrinsics.checkNotNullExpressionValue(summary, "btnForgetPassword");
                     summary.setVisibility(View.INVISIBLE);
                     LockSettingsBinding binding2 = LockScreenHolder.getBinding();
                     PanelState panelState = PanelState.COLLAPSED;
@@ -125,16 +125,16 @@ public final class KeypadClickListener implements View.OnClickListener {
             }
             case 2: {
                 LockSettingsBinding binding = LockReceiver.lockBinding;
-                Intrinsics.e(receiver, "this$0");
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 LockSettingsBinding lockBinding = LockReceiver.lockBinding;
                 ConstraintLayout layoutQuestion = LockScreenHolder.getBinding().cardOne;
-                Intrinsics.d(layoutQuestion, "layoutQuestion");
+                Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 ViewUtils.show(layoutQuestion);
                 EditText input1 = LockScreenHolder.getBinding().inputField;
                 // The answer text after StringsKt.trim is compared with the stored question text.
                 String answer = StringsKt.trim(input1.getText().toString()).toString();
-                if(Intrinsics.a(answer, LockService.questionText)) {
+                if(Intrinsics.areEqual(answer, LockService.questionText)) {
                     LockSettingsBinding current = LockScreenHolder.getBinding();
                     SlidingUpPanelLayout panel2 = current.slidingPanel;
                     // Touch stays off after a correct answer, so the revealed password cannot be
@@ -143,32 +143,32 @@ public final class KeypadClickListener implements View.OnClickListener {
                     String closeText = context.getString(R.string.close);
                     TextView title = current.titleView;
                     title.setText(closeText);
-                    Intrinsics.b(v);
+                    Intrinsics.checkNotNull(v);
                     LockReceiver.hideKeyboard(context, v);
                     current.inputField.getText().clear();
                     TextView hint = current.hintView;
-                    Intrinsics.d(hint, "btnOpen");
+                    Intrinsics.checkNotNullExpressionValue(hint, "btnOpen");
                     ViewUtils.hide(hint);
                     TextView label = current.labelOne;
-                    Intrinsics.d(label, "textPass");
+                    Intrinsics.checkNotNullExpressionValue(label, "textPass");
                     ViewUtils.show(label);
                     // The stored lock type decides how the password is revealed: as text for PIN,
                     // as text plus seekbars for DOT, otherwise as a drawn pattern.
                     String lockType = LockService.lockType;
                     LockPatternView patternTwo = current.patternTwo;
                     LinearLayout rowTwo = current.rowTwo;
-                    if(Intrinsics.a(lockType, "PIN")) {
+                    if(Intrinsics.areEqual(lockType, "PIN")) {
                         label.setText(context.getString(R.string.enter_word) + LockService.password);
-                        Intrinsics.d(rowTwo, "lnSeekbar1");
+                        Intrinsics.checkNotNullExpressionValue(rowTwo, "lnSeekbar1");
                         ViewUtils.hide(rowTwo);
-                        Intrinsics.d(patternTwo, "patternLock1");
+                        Intrinsics.checkNotNullExpressionValue(patternTwo, "patternLock1");
                         ViewUtils.hide(patternTwo);
                     }
-                    else if(Intrinsics.a(lockType, "DOT")) {
+                    else if(Intrinsics.areEqual(lockType, "DOT")) {
                         label.setText(context.getString(R.string.enter_word) + LockService.password);
-                        Intrinsics.d(rowTwo, "lnSeekbar1");
+                        Intrinsics.checkNotNullExpressionValue(rowTwo, "lnSeekbar1");
                         ViewUtils.show(rowTwo);
-                        Intrinsics.d(patternTwo, "patternLock1");
+                        Intrinsics.checkNotNullExpressionValue(patternTwo, "patternLock1");
                         ViewUtils.hide(patternTwo);
                         SeekBar seekTwo = current.seekTwo;
                         SeekBar seekFour = current.seekFour;
@@ -187,9 +187,9 @@ public final class KeypadClickListener implements View.OnClickListener {
                         seekEight.setProgress(digit4);
                     }
                     else if(!StringsKt.isBlank(LockService.cellPatternList)) {
-                        Intrinsics.d(rowTwo, "lnSeekbar1");
+                        Intrinsics.checkNotNullExpressionValue(rowTwo, "lnSeekbar1");
                         ViewUtils.hide(rowTwo);
-                        Intrinsics.d(patternTwo, "patternLock1");
+                        Intrinsics.checkNotNullExpressionValue(patternTwo, "patternLock1");
                         ViewUtils.show(patternTwo);
                         TypeToken type = new QuestionListTypeToken();
                         Gson gson = new Gson();
@@ -250,7 +250,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        Intrinsics.d(list, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(list, "fromJson(...)");
                         List<PasswordSegment> list1 = (List)list;
                         String text = "";
                         // A cell's index is its column plus three per row
@@ -291,7 +291,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                     LockScreenHolder.getBinding().inputField.getText().clear();
                     LockReceiver.onWrongInput(context);
                     TextView tvWrongQuestion = LockScreenHolder.getBinding().labelFive;
-                    Intrinsics.d(tvWrongQuestion, "tvWrongQuestion");
+                    Intrinsics.checkNotNullExpressionValue(tvWrongQuestion, "tvWrongQuestion");
                     ViewUtils.show(tvWrongQuestion);
                     Animation anim1 = AnimationUtils.loadAnimation(context, R.anim.a_shake);
                     TextView wrongLabel = LockScreenHolder.getBinding().labelFive;
@@ -302,30 +302,30 @@ public final class KeypadClickListener implements View.OnClickListener {
             }
             default: {
                 LockSettingsBinding binding = LockReceiver.lockBinding;
-                Intrinsics.e(receiver, "this$0");
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 LockSettingsBinding lockBinding = LockReceiver.lockBinding;
                 LockSettingsBinding current = LockScreenHolder.getBinding();
                 ConstraintLayout layoutQuestion = current.cardOne;
-                Intrinsics.d(layoutQuestion, "layoutQuestion");
+                Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 ViewUtils.hide(layoutQuestion);
                 TextView hint = current.hintView;
-                Intrinsics.d(hint, "btnOpen");
+                Intrinsics.checkNotNullExpressionValue(hint, "btnOpen");
                 ViewUtils.hide(hint);
                 current.inputField.getText().clear();
                 TextView title = current.titleView;
-                Intrinsics.d(title, "btnCancel");
+                Intrinsics.checkNotNullExpressionValue(title, "btnCancel");
                 ViewUtils.hide(title);
                 // Closing the card turns panel touch back on, undoing modes 2 and the panel
                 // listener's collapse.
                 current.slidingPanel.setTouchEnabled(true);
                 View labelOne = current.labelOne;
-                Intrinsics.d(labelOne, "textPass");
+                Intrinsics.checkNotNullExpressionValue(labelOne, "textPass");
                 labelOne.setVisibility(View.INVISIBLE);
                 // The title gets its normal text back, replacing the close text that a correct
                 // answer set.
                 title.setText(context.getString(R.string.close_password_2));
-                Intrinsics.b(v);
+                Intrinsics.checkNotNull(v);
                 LockReceiver.hideKeyboard(context, v);
             }
         }

@@ -1,6 +1,6 @@
 package app.lock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.LockSettingsBinding;
 
@@ -108,7 +108,7 @@ public final class LockAnimationListener implements Animation.AnimationListener 
                 LockSettingsBinding binding = LockReceiver.lockBinding;
                 LockScreenHolder.getBinding().slidingPanel.setTouchEnabled(false);
                 LinearLayout rowThree = LockScreenHolder.getBinding().rowThree;
-                Intrinsics.d(rowThree, "lnSwipe");
+                Intrinsics.checkNotNullExpressionValue(rowThree, "lnSwipe");
                 ViewUtils.hide(rowThree);
                 return;
             }

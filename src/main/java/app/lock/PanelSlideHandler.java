@@ -1,6 +1,6 @@
 package app.lock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.LockSettingsBinding;
 
@@ -34,7 +34,7 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
         if(panelState == PanelState.EXPANDED) {
             LockSettingsBinding binding = LockReceiver.lockBinding;
             LinearLayout rowThree = LockScreenHolder.getBinding().rowThree;
-            Intrinsics.d(rowThree, "lnSwipe");
+            Intrinsics.checkNotNullExpressionValue(rowThree, "lnSwipe");
             // The swipe hint is hidden whenever the panel is fully expanded.
             ViewUtils.hide(rowThree);
         }
@@ -45,7 +45,7 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
             if(!lockReceiver.locked) {
                 LockSettingsBinding binding1 = LockReceiver.lockBinding;
                 LinearLayout rowThree1 = LockScreenHolder.getBinding().rowThree;
-                Intrinsics.d(rowThree1, "lnSwipe");
+                Intrinsics.checkNotNullExpressionValue(rowThree1, "lnSwipe");
                 ViewUtils.show(rowThree1);
             }
         }

@@ -1,6 +1,6 @@
 package app.lock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.LockSettingsBinding;
 
@@ -55,24 +55,24 @@ public final class PanelStateClickListener implements View.OnClickListener {
                 // panel. Another keypad mode turns it back on.
                 panel.setTouchEnabled(false);
                 ConstraintLayout layoutQuestion = current.cardOne;
-                Intrinsics.d(layoutQuestion, "layoutQuestion");
+                Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 ViewUtils.show(layoutQuestion);
                 TextView hint = current.hintView;
-                Intrinsics.d(hint, "btnOpen");
+                Intrinsics.checkNotNullExpressionValue(hint, "btnOpen");
                 ViewUtils.show(hint);
                 TextView title = current.titleView;
-                Intrinsics.d(title, "btnCancel");
+                Intrinsics.checkNotNullExpressionValue(title, "btnCancel");
                 ViewUtils.show(title);
                 LinearLayout rowTwo = current.rowTwo;
-                Intrinsics.d(rowTwo, "lnSeekbar1");
+                Intrinsics.checkNotNullExpressionValue(rowTwo, "lnSeekbar1");
                 // Hides both the seekbar row and the pattern view, which an earlier correct answer
                 // may have shown.
                 ViewUtils.hide(rowTwo);
                 LockPatternView patternTwo = current.patternTwo;
-                Intrinsics.d(patternTwo, "patternLock1");
+                Intrinsics.checkNotNullExpressionValue(patternTwo, "patternLock1");
                 ViewUtils.hide(patternTwo);
                 View textPass = current.labelOne;
-                Intrinsics.d(textPass, "textPass");
+                Intrinsics.checkNotNullExpressionValue(textPass, "textPass");
                 // INVISIBLE rather than hidden, so the label keeps its space in the layout.
                 textPass.setVisibility(View.INVISIBLE);
                 // Clears any half-typed answer so the card always opens empty.

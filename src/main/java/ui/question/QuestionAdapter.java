@@ -1,7 +1,7 @@
 package ui.question;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
-import B6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.TextBinding;
 
@@ -28,7 +28,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
 
     public QuestionAdapter(Context context) {
         super();
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.selectedIndex = 0;
         if (context instanceof ThemeSelectListener) {
@@ -40,7 +40,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         Context context = this.context;
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return CollectionsKt.listOf(context.getString(R.string.what_is_your_date_of_birth), context.getString(R.string.what_is_your_first_friend_name), context.getString(R.string.what_is_your_first_pet_name), context.getString(R.string.what_is_your_mothers_maiden_name), context.getString(R.string.what_is_your_favorite_sport), context.getString(R.string.why_do_you_want_to_set_a_security_question)).size();
     }
 
@@ -48,14 +48,14 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
-        h_2.e(optionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(optionViewHolder, "holder");
         View view = optionViewHolder.itemView;
         if (view == null) {
             throw new NullPointerException("rootView");
         }
         TextView textView = (TextView) view;
         Context context = this.context;
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         textView.setText((CharSequence) CollectionsKt.listOf(context.getString(R.string.what_is_your_date_of_birth), context.getString(R.string.what_is_your_first_friend_name), context.getString(R.string.what_is_your_first_pet_name), context.getString(R.string.what_is_your_mothers_maiden_name), context.getString(R.string.what_is_your_favorite_sport), context.getString(R.string.why_do_you_want_to_set_a_security_question)).get(position));
         if (this.selectedIndex == position) {
             textView.setBackgroundColor(Color.parseColor("#C9AC96"));
@@ -70,7 +70,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_question, viewGroup, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
@@ -79,7 +79,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         this.binding = new TextBinding(textView, textView);
         TextBinding textBinding = this.binding;
         if (textBinding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = textBinding.textView;

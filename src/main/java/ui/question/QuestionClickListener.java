@@ -1,6 +1,6 @@
 package ui.question;
 
-import B6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -22,17 +22,17 @@ public final class QuestionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultIndex = SecurityQuestionActivity.DEFAULT_INDEX;
-                h_2.e(activity, "this$0");
-                h_2.b(view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 Object systemService = activity.getSystemService("input_method");
-                h_2.d(systemService, "getSystemService(...)");
+                Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
                 return;
             }
             default: {
                 int defaultIndex = SecurityQuestionActivity.DEFAULT_INDEX;
-                h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }

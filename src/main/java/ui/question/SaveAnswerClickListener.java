@@ -1,6 +1,6 @@
 package ui.question;
 
-import B6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -35,9 +35,9 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SecurityQuestionActivity.DEFAULT_INDEX;
         SecurityQuestionBinding securityQuestionBinding = this.binding;
-        h_2.e(securityQuestionBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(securityQuestionBinding, "$this_apply");
         SecurityQuestionActivity securityQuestionActivity = this.activity;
-        h_2.e(securityQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(securityQuestionActivity, "this$0");
         EditText editText = securityQuestionBinding.etAnswer;
         if (!StringsKt.isBlank(editText.getText().toString())) {
             String lockType = this.passwordOne;

@@ -4,7 +4,7 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import A6.l_2;
 
 import B6.g_2;
-import B6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.SecurityQuestionBinding;
 
@@ -33,7 +33,7 @@ public final class SecurityQuestionInflater extends g_2 implements l_2 {
     @Override
     public final Object j(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        h_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_security_question, null, false);
         int missingId = R.id.answerCard;
         if (((CardView) i.m(R.id.answerCard, inflate)) != null) {

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import functions.UnaryFunction;
 
 import runtime.BindingFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -37,7 +37,7 @@ public final class ChangePinActivityInflater extends BindingFunctionReference im
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes.
         View rootView = layoutInflater.inflate(R.layout.activity_change_pin, null, false);
         // i always holds the ID currently being looked up. When a lookup returns null, the

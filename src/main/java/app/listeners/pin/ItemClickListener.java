@@ -2,7 +2,7 @@ package app.listeners.pin;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the adapter, title and position when the row is bound. A click reports those values,
@@ -22,9 +22,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TitleAdapter titleAdapter = adapter;
-        Intrinsics.checkParameterNotNull(titleAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(titleAdapter, "this$0");
         String text = title;
-        Intrinsics.checkParameterNotNull(text, "$str");
+        Intrinsics.checkNotNullParameter(text, "$str");
         // The position is the one given at bind time, not a fresh adapter position.
         titleAdapter.listener.onItemClick(position, text);
     }

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import functions.UnaryFunction;
 
 import runtime.BindingFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -38,7 +38,7 @@ public final class PinLockActivityInflater extends BindingFunctionReference impl
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes.
         View rootView = layoutInflater.inflate(R.layout.activity_pin_lock, null, false);
         // i always holds the ID currently being looked up. When a lookup returns null, the

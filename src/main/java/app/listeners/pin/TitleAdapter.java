@@ -17,7 +17,7 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -31,7 +31,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
 
     public TitleAdapter(Context context, ItemSelectionListener listener) {
         super();
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
         this.items = new ArrayList();
     }
@@ -41,7 +41,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
      * show. Every row is then redrawn.
      */
     public final void setItems(List dataTitle) {
-        Intrinsics.checkParameterNotNull(dataTitle, "dataTitle");
+        Intrinsics.checkNotNullParameter(dataTitle, "dataTitle");
         ArrayList list = this.items;
         list.clear();
         list.addAll(dataTitle);
@@ -56,10 +56,10 @@ public final class TitleAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TitleViewHolder holder = (TitleViewHolder) viewHolder;
-        Intrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ArrayList list = items;
         Object item = list.get(position);
-        Intrinsics.checkValueNotNull(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         String titleText = (String) item;
         DualRootBinding binding = holder.binding;
 
@@ -103,7 +103,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         // Inflated with the parent for layout params but not attached; RecyclerView attaches it.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_number, parent, false);

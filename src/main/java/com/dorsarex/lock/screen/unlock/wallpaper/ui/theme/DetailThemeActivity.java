@@ -9,7 +9,7 @@ import base.ActivityWithBinding;
 
 import binding.ActivityDetailThemeBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import activityresult.ResultLauncher;
 
@@ -46,17 +46,17 @@ public final class DetailThemeActivity extends ActivityWithBinding<ActivityDetai
             boolean bannerShown = AdManager.initialized;
 
             FrameLayout frameImage = getBinding().frBanner;
-            NullChecks.checkNotNullValue(frameImage, "frBanner");
+            Intrinsics.checkNotNullExpressionValue(frameImage, "frBanner");
             View view = getBinding().line;
-            NullChecks.checkNotNullValue(view, "line");
+            Intrinsics.checkNotNullExpressionValue(view, "line");
             AdManager.loadBanner(this, "YOUR_DETAIL_THEME_BANNER_AD_UNIT_ID", frameImage, view);
         } else {
             ActivityDetailThemeBinding binding = getBinding();
             FrameLayout frBanner = binding.frBanner;
-            NullChecks.checkNotNullValue(frBanner, "frBanner");
+            Intrinsics.checkNotNullExpressionValue(frBanner, "frBanner");
             ViewUtils.hide(frBanner);
             View line = binding.line;
-            NullChecks.checkNotNullValue(line, "line");
+            Intrinsics.checkNotNullExpressionValue(line, "line");
             ViewUtils.hide(line);
         }
     }

@@ -15,7 +15,7 @@ import app.listeners.language.ThemeAdapter;
 
 import binding.ThemeBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ThemeClickListener;
 
@@ -65,17 +65,17 @@ public final class ThemeActivity extends ActivityWithBinding<ThemeBinding> imple
             boolean bannerShown = AdManager.initialized;
 
             FrameLayout frameImage = getBinding().frBanner;
-            NullChecks.checkNotNullValue(frameImage, "frBanner");
+            Intrinsics.checkNotNullExpressionValue(frameImage, "frBanner");
             View view = getBinding().line;
-            NullChecks.checkNotNullValue(view, "line");
+            Intrinsics.checkNotNullExpressionValue(view, "line");
             AdManager.loadBanner(this, "YOUR_THEME_BANNER_AD_UNIT_ID", frameImage, view);
         } else {
             ThemeBinding binding = getBinding();
             FrameLayout frBanner = binding.frBanner;
-            NullChecks.checkNotNullValue(frBanner, "frBanner");
+            Intrinsics.checkNotNullExpressionValue(frBanner, "frBanner");
             ViewUtils.hide(frBanner);
             View line = binding.line;
-            NullChecks.checkNotNullValue(line, "line");
+            Intrinsics.checkNotNullExpressionValue(line, "line");
             ViewUtils.hide(line);
         }
     }
