@@ -162,7 +162,7 @@ public class ResultLauncher public constructor(
 
         /**
          * A null closeable is skipped. With no earlier failure, a close error propagates.
-         * Otherwise the close error goes with the earlier cause to w2.i.a and is not thrown here.
+         * Otherwise the close error is added to the earlier cause as suppressed and is not thrown here.
          */
         fun closeWithSuppressed(closeable: Closeable?, suppressedCause: Throwable?) {
             if (closeable != null) {
@@ -172,7 +172,7 @@ public class ResultLauncher public constructor(
                     try {
                         closeable.close()
                     } catch (closeFailure: Throwable) {
-                        w2.i.a(suppressedCause, closeFailure)
+                        suppressedCause.addSuppressed(closeFailure)
                     }
                 }
             }

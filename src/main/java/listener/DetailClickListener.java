@@ -42,7 +42,7 @@ public final class DetailClickListener implements View.OnClickListener, Activity
             case 1: {
                 // Stored for the next service start and set on the running one, so the next lock
                 // screen shows it.
-                int theme = ((Number) ((DetailThemeActivity) target).themeImageProvider.get()).intValue();
+                int theme = ((Number) ((DetailThemeActivity) target).themeImageProvider.getValue()).intValue();
                 ResultLauncher.putIntPreference(theme, "THEME_CHOOSE_DRAWABLE_DOOR");
                 LockService.themeDrawable = theme;
                 activity.startActivity(new Intent(activity, DoneActivity.class).putExtra("DETAIL", true));

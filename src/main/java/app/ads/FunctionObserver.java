@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * of one callback count as the same observer.
  */
 public final class FunctionObserver implements Observer {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     public FunctionObserver(NativeAdVisibilityLambda nativeAdVisibilityLambda) {
         this.callback = nativeAdVisibilityLambda;

@@ -2,14 +2,14 @@ package app.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * What a screen waiting on a holder's live data does with the ad that arrives, or with null when
  * the load failed.
  */
-public interface NativeAdVisibilityLambda extends UnaryFunction {
+public interface NativeAdVisibilityLambda extends Function1 {
     void onNativeAd(NativeAd nativeAd);
 
     @Override

@@ -1,9 +1,9 @@
 package app.lock;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import app.listeners.pin.TitleAdapter;
  * Lazy factory. Mode 0 builds a TitleAdapter bound to the receiver; any other mode returns the
  * preferences DataStore file.
  */
-public final class DataStoreFactory extends KotlinLambda implements Function0 {
+public final class DataStoreFactory extends Lambda implements Function0 {
     public final Object receiverOrName;
     public final Context context;
     public final int mode;
@@ -32,7 +32,7 @@ public final class DataStoreFactory extends KotlinLambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch(this.mode) {
             case 0: {
                 Context context = this.context;

@@ -1,9 +1,8 @@
 package ui.question;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
-import A6.l_2;
-
-import B6.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import binding.SecurityQuestionBinding;
@@ -21,9 +20,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import w2.i;
+import views.ViewFinder;
 
-public final class SecurityQuestionInflater extends g_2 implements l_2 {
+public final class SecurityQuestionInflater extends FunctionReferenceImpl implements Function1 {
     public static final SecurityQuestionInflater INSTANCE = new SecurityQuestionInflater(1, SecurityQuestionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/dorsarex/lock/screen/unlock/wallpaper/databinding/ActivitySecurityQuestionBinding;", 0);
 
     public SecurityQuestionInflater(int arity, Class receiverClass, String name, String signature, int flags) {
@@ -31,45 +30,45 @@ public final class SecurityQuestionInflater extends g_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_security_question, null, false);
         int missingId = R.id.answerCard;
-        if (((CardView) i.m(R.id.answerCard, inflate)) != null) {
+        if (((CardView) ViewFinder.findView(R.id.answerCard, inflate)) != null) {
             missingId = R.id.btnNext;
-            ImageView imageView = (ImageView) i.m(R.id.btnNext, inflate);
+            ImageView imageView = (ImageView) ViewFinder.findView(R.id.btnNext, inflate);
             if (imageView != null) {
                 missingId = R.id.layoutAnswer;
-                if (((LinearLayout) i.m(R.id.layoutAnswer, inflate)) != null) {
+                if (((LinearLayout) ViewFinder.findView(R.id.layoutAnswer, inflate)) != null) {
                     missingId = R.id.etAnswer;
-                    EditText editText = (EditText) i.m(R.id.etAnswer, inflate);
+                    EditText editText = (EditText) ViewFinder.findView(R.id.etAnswer, inflate);
                     if (editText != null) {
                         missingId = R.id.flNative;
-                        FrameLayout frameLayout = (FrameLayout) i.m(R.id.flNative, inflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.flNative, inflate);
                         if (frameLayout != null) {
                             missingId = R.id.btnSave;
-                            ImageView imageView2 = (ImageView) i.m(R.id.btnSave, inflate);
+                            ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.btnSave, inflate);
                             if (imageView2 != null) {
                                 missingId = R.id.layoutBack;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) i.m(R.id.layoutBack, inflate);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.layoutBack, inflate);
                                 if (constraintLayout != null) {
                                     missingId = R.id.layoutQuestionList;
-                                    CardView cardView = (CardView) i.m(R.id.layoutQuestionList, inflate);
+                                    CardView cardView = (CardView) ViewFinder.findView(R.id.layoutQuestionList, inflate);
                                     if (cardView != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                         missingId = R.id.rvQuestions;
-                                        RecyclerView recyclerView = (RecyclerView) i.m(R.id.rvQuestions, inflate);
+                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.rvQuestions, inflate);
                                         if (recyclerView != null) {
                                             missingId = R.id.rlHeader;
-                                            if (((RelativeLayout) i.m(R.id.rlHeader, inflate)) != null) {
+                                            if (((RelativeLayout) ViewFinder.findView(R.id.rlHeader, inflate)) != null) {
                                                 missingId = R.id.tvQuestion;
-                                                TextView textView = (TextView) i.m(R.id.tvQuestion, inflate);
+                                                TextView textView = (TextView) ViewFinder.findView(R.id.tvQuestion, inflate);
                                                 if (textView != null) {
                                                     missingId = R.id.textTitle;
-                                                    if (((TextView) i.m(R.id.textTitle, inflate)) != null) {
+                                                    if (((TextView) ViewFinder.findView(R.id.textTitle, inflate)) != null) {
                                                         missingId = R.id.tvWrongPin;
-                                                        if (((TextView) i.m(R.id.tvWrongPin, inflate)) != null) {
+                                                        if (((TextView) ViewFinder.findView(R.id.tvWrongPin, inflate)) != null) {
                                                             return new SecurityQuestionBinding(constraintLayout2, imageView, editText, frameLayout, imageView2, constraintLayout, cardView, recyclerView, textView);
                                                         }
                                                     }

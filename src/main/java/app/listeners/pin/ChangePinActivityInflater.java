@@ -16,9 +16,9 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BindingFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
@@ -27,7 +27,7 @@ import views.ViewFinder;
  * Inflates the change-PIN layout and binds its views. It is used as a one-argument function taking
  * a LayoutInflater and returning the binding.
  */
-public final class ChangePinActivityInflater extends BindingFunctionReference implements UnaryFunction {
+public final class ChangePinActivityInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The arguments describe the referenced inflate method: one parameter, the owner class, the
      * name and the JVM signature.

@@ -17,9 +17,9 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BindingFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
@@ -28,7 +28,7 @@ import views.ViewFinder;
  * Inflates the PIN-lock layout and binds its views. It uses the same lookup scheme as the
  * change-PIN inflater, with an extra FrameLayout and a plain View.
  */
-public final class PinLockActivityInflater extends BindingFunctionReference implements UnaryFunction {
+public final class PinLockActivityInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The arguments describe the referenced inflate method: one parameter, the owner class, the
      * name and the JVM signature.

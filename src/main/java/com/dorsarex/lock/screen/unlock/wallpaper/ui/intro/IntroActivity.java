@@ -20,19 +20,21 @@ import listener.ClickListener;
 
 import base.ActivityWithBinding;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class IntroActivity extends ActivityWithBinding<IntroBinding> {
 
 
-    public final LazyViewModel<IconMenuAdapter> adapterProvider;
+    public final Lazy<IconMenuAdapter> adapterProvider;
 
     public boolean firstRun;
 
     public IntroActivity() {
         super(IntroLayout.INSTANCE);
         var provider = new LazyProvider(this,6);
-        adapterProvider = new LazyViewModel(provider);
+        adapterProvider = LazyKt.lazy((Function0) provider);
         firstRun = true;
     }
 

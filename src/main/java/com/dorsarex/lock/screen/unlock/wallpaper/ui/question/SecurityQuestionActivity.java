@@ -36,7 +36,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q6.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -50,12 +51,12 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
     /** The question shown when none was saved yet. */
     public static final int DEFAULT_INDEX = 0;
 
-    public final g_2 questionAdapter;
+    public final Lazy questionAdapter;
     public int selectedQuestion;
 
     public SecurityQuestionActivity() {
         super(SecurityQuestionInflater.INSTANCE);
-        this.questionAdapter = new g_2(new LazyProvider(this, 9));
+        this.questionAdapter = LazyKt.lazy(new LazyProvider(this, 9));
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
         SecurityQuestionBinding binding2 = (SecurityQuestionBinding) this.getBinding();
         binding2.rvQuestions.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView rvQuestion = binding2.rvQuestions;
-        QuestionAdapter adapter = (QuestionAdapter) this.questionAdapter.a();
+        QuestionAdapter adapter = (QuestionAdapter) this.questionAdapter.getValue();
         rvQuestion.setAdapter(adapter);
 
         CharSequence defaultQuestion = (CharSequence) CollectionsKt.listOf(new String[]{
@@ -145,7 +146,7 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
         // The adapter's selectedIndex is set here only for index 0; a restored non-zero index
         // changes the label but leaves the adapter's selection as it is.
         if (selectedQuestion == 0) {
-            QuestionAdapter questionAdapter1 = (QuestionAdapter) questionAdapter.a();
+            QuestionAdapter questionAdapter1 = (QuestionAdapter) questionAdapter.getValue();
             questionAdapter1.selectedIndex = selectedQuestion;
             questionAdapter1.notifyDataSetChanged();
         }

@@ -20,7 +20,8 @@ import sound.SoundBindingFactory;
 
 import app.listeners.sound.SoundClickListener;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import callback.ThemeSelectListener;
 
@@ -41,7 +42,7 @@ public final class SoundActivity extends ActivityWithBinding implements ThemeSel
 
     public MediaPlayer mediaPlayer;
 
-    public final LazyViewModel adapterLazy = new LazyViewModel(new LazyProvider(this, 10));
+    public final Lazy adapterLazy = LazyKt.lazy(new LazyProvider(this, 10));
 
     public int selectedSound;
 
@@ -58,12 +59,12 @@ public final class SoundActivity extends ActivityWithBinding implements ThemeSel
         SoundBinding binding = (SoundBinding) getBinding();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        binding.recyclerView.setAdapter((SoundAdapter) adapterLazy.get());
+        binding.recyclerView.setAdapter((SoundAdapter) adapterLazy.getValue());
 
         binding.recyclerView.addItemDecoration(new j_2(this));
 
-        ((SoundAdapter) adapterLazy.get()).selected = selectedSound;
-        ((SoundAdapter) adapterLazy.get()).notifyDataSetChanged();
+        ((SoundAdapter) adapterLazy.getValue()).selected = selectedSound;
+        ((SoundAdapter) adapterLazy.getValue()).notifyDataSetChanged();
 
         SoundBinding binding2 = (SoundBinding) getBinding();
         binding2.backButton.setOnClickListener(new SoundClickListener(this, 0));

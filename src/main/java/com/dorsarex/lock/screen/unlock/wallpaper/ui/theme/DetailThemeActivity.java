@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import activityresult.ResultLauncher;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.provider.LazyProvider;
 
@@ -29,12 +30,12 @@ public final class DetailThemeActivity extends ActivityWithBinding<ActivityDetai
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final LazyViewModel themeImageProvider;
+    public final Lazy themeImageProvider;
 
     public DetailThemeActivity() {
         super(DetailLayout.LAYOUT_ID);
         LazyProvider initializer = new LazyProvider(this, 11);
-        themeImageProvider = new LazyViewModel(initializer);
+        themeImageProvider = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class DetailThemeActivity extends ActivityWithBinding<ActivityDetai
     public final void initViews() {
         // The value is unboxed through Number, so the provider must yield a numeric resource id.
         // Any other type fails with a ClassCastException.
-        getBinding().imageView.setImageResource(((Number) themeImageProvider.get()).intValue());
+        getBinding().imageView.setImageResource(((Number) themeImageProvider.getValue()).intValue());
 
         ActivityDetailThemeBinding binding = getBinding();
         binding.iconView.setOnClickListener(new DetailClickListener(this, 0));

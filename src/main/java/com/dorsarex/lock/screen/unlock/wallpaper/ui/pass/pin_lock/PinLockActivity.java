@@ -28,7 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import q6.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,12 +41,12 @@ public final class PinLockActivity extends ActivityWithBinding<ActivityPinLockBi
     public String inputPin = "";
     public String savedPin = "";
     public final ArrayList<String> keypadItems;
-    public final g_2 keypadAdapter;
+    public final Lazy keypadAdapter;
 
     public PinLockActivity() {
         super(PinLockActivityInflater.INSTANCE);
 
-        this.keypadAdapter = new g_2(new LazyProvider(this, 8));
+        this.keypadAdapter = LazyKt.lazy(new LazyProvider(this, 8));
 
         // Twelve entries fill the three-column grid as four rows in this exact order, so "reset"
         // sits bottom-left and "clear" bottom-right.
@@ -108,9 +109,9 @@ public final class PinLockActivity extends ActivityWithBinding<ActivityPinLockBi
         RecyclerView keypad = binding.keypad;
         // A span of 3 matches the twelve-entry list, giving four full rows.
         keypad.setLayoutManager(new GridLayoutManager(this, 3));
-        keypad.setAdapter((TitleAdapter) keypadAdapter.a());
+        keypad.setAdapter((TitleAdapter) keypadAdapter.getValue());
 
-        ((TitleAdapter) keypadAdapter.a())
+        ((TitleAdapter) keypadAdapter.getValue())
                 .setItems(keypadItems);
         ActivityPinLockBinding binding2 = (ActivityPinLockBinding) getBinding();
         binding2.btnReset.setOnClickListener(new PinLockClickListener(this, 0));
