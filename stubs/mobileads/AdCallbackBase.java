@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' FullScreenContentCallback (not served): events of a shown full-screen ad.
 package mobileads;
 
-import com.google.android.gms.internal.ads.hp;
+import com.google.android.gms.ads.AdError;
 
 public abstract class AdCallbackBase {
     public void onAdShown() {
@@ -10,6 +10,6 @@ public abstract class AdCallbackBase {
     public void onAdDismissed() {
     }
 
-    public void onAdFailedToShow(hp error) {
+    public void onAdFailedToShow(AdError error) {
     }
 }

@@ -3,14 +3,13 @@ package remoteconfig;
 
 import android.content.Context;
 
-public final class RemoteConfigComponent extends G5.m_2 {
+public final class RemoteConfigComponent {
     private final RemoteConfigInstance instance;
 
     public RemoteConfigComponent(Context context) {
         instance = new RemoteConfigInstance(context);
     }
 
-    @Override
     public RemoteConfigInstance getDefault() {
         return instance;
     }

@@ -18,7 +18,7 @@ public final class RemoteConfigInstance extends config.RemoteConfig {
     }
 
     /** The active value for key, else its default, else "". */
-    public String a(String key) {
+    public String getString(String key) {
         for (ConfigCache cache : new ConfigCache[] {activatedCache, defaultsCache}) {
             ConfigContainer container = cache.get().getResult();
             if (container != null && container.configs.has(key)) {

@@ -8,9 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class UpdateHandler {
-    public final Set<UpdateListener> c = new LinkedHashSet<>();
+    public final Set<UpdateListener> listeners = new LinkedHashSet<>();
 
-    /** Would open the realtime stream for the listeners in c; with no backend there is none to open. */
-    public void f() {
+    /** Would open the realtime stream for the listeners; with no backend there is none to open. */
+    public void beginRealtime() {
     }
 }

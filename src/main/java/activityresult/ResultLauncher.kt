@@ -7,12 +7,14 @@ import H2.p_2
 import K2.a_2
 import android.content.SharedPreferences
 import android.util.Log
+import appcore.AppRegistry
 import androidx.activity.m_2
 import com.facebook.C_2
 import com.facebook.k_2
 import java.io.Closeable
 import org.json.JSONArray
 import myshare.DataLocalManager
+import remoteconfig.RemoteConfigComponent
 
 /**
  * Launches the activity-result request registered under key. Every mode value, not just 0, follows
@@ -97,15 +99,15 @@ public class ResultLauncher public constructor(
         @JvmField
         public var bannerConfig: String = "0"
         @JvmField
-        public var configFlagL: String = "0"
+        public var interHomeConfig: String = "0"
         @JvmField
-        public var configFlagM: String = "0"
+        public var homeBannerConfig: String = "0"
         @JvmField
         public var nativeIntroConfig: String = "0"
         @JvmField
-        public var configFlagO: String = "0"
+        public var nativeQuestionConfig: String = "0"
         @JvmField
-        public var configFlagP: String = "0"
+        public var pinBannerConfig: String = "0"
         @JvmField
         public var nativeLanguageConfig: String = "0"
         @JvmField
@@ -113,11 +115,11 @@ public class ResultLauncher public constructor(
         @JvmField
         public var themeBannerFlag: String = "0"
         @JvmField
-        public var configFlagT: String = "0"
+        public var nativePermissionConfig: String = "0"
         @JvmField
-        public var configFlagU: String = "1"
+        public var showAdsConfig: String = "1"
         @JvmField
-        public var configFlagV: String = "3"
+        public var interFrequencyConfig: String = "3"
         @JvmField
         public var detailThemeBannerFlag: String = "1"
         @JvmField
@@ -128,17 +130,17 @@ public class ResultLauncher public constructor(
         public var loggingEnabled: Boolean = false
 
         /**
-         * snapshot.a(key) runs twice, once for the log line and once for the return value.
+         * snapshot.getString(key) runs twice, once for the log line and once for the return value.
          */
         @JvmStatic
         fun getRemoteValue(
             key: String
         ): String {
-            val configProvider = P4.g_2.c()
-            val remoteConfig = configProvider.b(G5.m_2::class.java) as G5.m_2
-            val snapshot = remoteConfig.a()
-            Log.d("TAG=====", "getValue: $key ${snapshot.a(key)}")
-            return snapshot.a(key)
+            val registry = AppRegistry.getInstance()
+            val remoteConfig = registry.get(RemoteConfigComponent::class.java) as RemoteConfigComponent
+            val snapshot = remoteConfig.getDefault()
+            Log.d("TAG=====", "getValue: $key ${snapshot.getString(key)}")
+            return snapshot.getString(key)
         }
 
         @JvmStatic
@@ -312,14 +314,14 @@ public class ResultLauncher public constructor(
         @JvmStatic
         fun getStringPreference(key: String): String {
             val instance = getDataManager()
-            val target = instance.mySharePreferences
-            val target1: SharedPreferences = target.context.getSharedPreferences(
+            val preferences = instance.mySharePreferences
+            val sharedPreferences: SharedPreferences = preferences.context.getSharedPreferences(
                 "MY_SHARED_PREFERENCE_DOOR",
                 0
             )
             // A missing key gives "". A key holding a non-string value makes getString throw
             // ClassCastException.
-            return target1.getString(key, "").toString()
+            return sharedPreferences.getString(key, "").toString()
         }
 
         /**
@@ -348,13 +350,13 @@ public class ResultLauncher public constructor(
 
         @JvmStatic
         fun getIntPreference(key: String): Int {
-            val dataManager = hasPreference(key)
+            val hasKey = hasPreference(key)
             // A missing key returns 0, the same as a stored 0, so this method cannot tell the two
             // apart.
-            val dataManager1 = if (dataManager) {
+            val value = if (hasKey) {
                 val instance = getDataManager()
-                val target = instance.mySharePreferences
-                val sharedPreferences: SharedPreferences = target.context.getSharedPreferences(
+                val preferences = instance.mySharePreferences
+                val sharedPreferences: SharedPreferences = preferences.context.getSharedPreferences(
                     "MY_SHARED_PREFERENCE_DOOR",
                     0
                 )
@@ -362,7 +364,7 @@ public class ResultLauncher public constructor(
             } else {
                 0
             }
-            return dataManager1
+            return value
         }
     }
 }

@@ -42,7 +42,6 @@ import android.view.Window;
 import com.admob.max.dktlibrary.AppOpenManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.Tn;
 import com.google.android.gms.internal.ads.n8;
 
 import gms.AdLoader;
@@ -77,7 +76,7 @@ public abstract class AdManager {
     public static final InterstitialHolder bannerId = new InterstitialHolder("YOUR_AD_UNIT_ID_4");
     public static final InterstitialHolder interThird = new InterstitialHolder("YOUR_AD_UNIT_ID_5");
 
-    public static final Tn collapsibleBanner;
+    public static final BannerHolder collapsibleBanner;
     public static final NativeHolder nativeInId;
     public static final NativeHolder nativeDialogId;
     public static final NativeHolder nativeSplashId;
@@ -94,13 +93,13 @@ public abstract class AdManager {
     public static boolean isAdShowing;
 
     /**
-     * Skips loading and hides both views when offline, when configFlagU is "0", when ads are
+     * Skips loading and hides both views when offline, when showAdsConfig is "0", when ads are
      * removed or when ads are disabled. Otherwise it replaces the container's content with a
      * shimmer placeholder at index 0 and the banner at index 1.
      */
     public static void loadBanner(Activity context, String AdUnit_id, ViewGroup container, View shimmerLayout) {
         Intrinsics.checkNotNullParameter(context, "activity");
-        if (!NativeAdHelper.isNetworkConnected(context) || ResultLauncher.configFlagU.equals("0")) {
+        if (!NativeAdHelper.isNetworkConnected(context) || ResultLauncher.showAdsConfig.equals("0")) {
             container.setVisibility(View.GONE);
             shimmerLayout.setVisibility(View.GONE);
             return;
@@ -174,12 +173,12 @@ public abstract class AdManager {
 
     /**
      * Only fills nativeAdHolder and shows nothing. It returns without loading when offline, when
-     * configFlagU is "0", when ads are removed, or when the holder already has an ad.
+     * showAdsConfig is "0", when ads are removed, or when the holder already has an ad.
      */
     public static void loadNative(Context activity, NativeHolder nativeAdHolder) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
-        if (!NativeAdHelper.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
+        if (!NativeAdHelper.isNetworkConnected(activity) || ResultLauncher.showAdsConfig.equals("0")) {
             return;
         }
         if (isAdsRemoved) {
@@ -231,12 +230,12 @@ public abstract class AdManager {
 
     /**
      * Keeps a single AdView on adsEnum and replaces it on each call, building its own request with
-     * the collapsible extra. Offline or configFlagU "0" hides both views.
+     * the collapsible extra. Offline or showAdsConfig "0" hides both views.
      */
-    public static void loadCollapsibleBanner(Activity activity, Tn adsEnum, ViewGroup container, View shimmerLayout) {
+    public static void loadCollapsibleBanner(Activity activity, BannerHolder adsEnum, ViewGroup container, View shimmerLayout) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adsEnum, "adsEnum");
-        if (NativeAdHelper.isNetworkConnected(activity) && !ResultLauncher.configFlagU.equals("0")) {
+        if (NativeAdHelper.isNetworkConnected(activity) && !ResultLauncher.showAdsConfig.equals("0")) {
             if (isAdsRemoved) {
                 container.setVisibility(View.GONE);
                 shimmerLayout.setVisibility(View.GONE);
@@ -246,25 +245,25 @@ public abstract class AdManager {
 
                 String adUnitId = null;
                 if (NativeAdHelper.adsEnabled && NativeAdHelper.isNetworkConnected(activity)) {
-                    BaseAdView oldAd = (AdView) adsEnum.c;
+                    BaseAdView oldAd = adsEnum.adView;
                     // The old banner is destroyed and detached before its replacement is created,
                     // so the container holds at most one banner.
                     if (oldAd != null) {
                         oldAd.destroy();
                     }
-                    AdView oldAdInContainer = (AdView) adsEnum.c;
+                    AdView oldAdInContainer = adsEnum.adView;
                     if (oldAdInContainer != null) {
                         container.removeView(oldAdInContainer);
                     }
-                    adsEnum.c = new AdView(activity);
+                    adsEnum.adView = new AdView(activity);
                     if (NativeAdHelper.useTestAd) {
                         adUnitId = activity.getString(R.string.admob_banner_collapsible_id_test);
                         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                     } else {
                         // For collapsibleBanner this is the unit id set in the static block.
-                        adUnitId = (String) adsEnum.d;
+                        adUnitId = adsEnum.adUnitId;
                     }
-                    BaseAdView finalAdView = (AdView) adsEnum.c;
+                    BaseAdView finalAdView = adsEnum.adView;
                     if (finalAdView != null) {
                         finalAdView.setAdUnitId(adUnitId);
                     }
@@ -272,12 +271,12 @@ public abstract class AdManager {
                     try {
                         container.removeAllViews();
                         container.addView(shimmerContainer, 0);
-                        container.addView((AdView) adsEnum.c, 1);
+                        container.addView(adsEnum.adView, 1);
                     } catch (Exception e) {
 
                     }
                     AdSize size = NativeAdHelper.getAdaptiveBannerSize(activity);
-                    BaseAdView finalAdView_2 = (AdView) adsEnum.c;
+                    BaseAdView finalAdView_2 = adsEnum.adView;
                     if (finalAdView_2 != null) {
                         finalAdView_2.setAdSize(size);
                     }
@@ -288,7 +287,7 @@ public abstract class AdManager {
                         shimmerFrameLayout.startShimmer();
                     }
                     {
-                        BaseAdView finalAdView_3 = (AdView) adsEnum.c;
+                        BaseAdView finalAdView_3 = adsEnum.adView;
                         if (finalAdView_3 != null) {
                             finalAdView_3.setAdListener(
                                     new BannerAdListener(adsEnum, container, shimmerContainer,
@@ -307,7 +306,7 @@ public abstract class AdManager {
                     // Unlike loadBanner, this request is built on every call and does not wait for
                     // the shared NativeAdHelper.adRequest.
                     AdRequest adRequest = new AdRequest(nativeSettings);
-                    BaseAdView finalAdView_4 = (AdView) adsEnum.c;
+                    BaseAdView finalAdView_4 = adsEnum.adView;
                     if (finalAdView_4 != null) {
                         finalAdView_4.loadAd(adRequest);
                     }
@@ -329,13 +328,13 @@ public abstract class AdManager {
     }
 
     /**
-     * Hides the container when offline, when configFlagU is "0" or when ads are removed. Otherwise
+     * Hides the container when offline, when showAdsConfig is "0" or when ads are removed. Otherwise
      * it hands the holder to NativeAdHelper.showNativeAd.
      */
     public static void loadNativeAd(Activity activity, ViewGroup container, NativeHolder nativeAdHolder) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
-        if (!NativeAdHelper.isNetworkConnected(activity) || ResultLauncher.configFlagU.equals("0")) {
+        if (!NativeAdHelper.isNetworkConnected(activity) || ResultLauncher.showAdsConfig.equals("0")) {
             container.setVisibility(View.GONE);
             return;
         }
@@ -355,7 +354,7 @@ public abstract class AdManager {
                                         AdCallback callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(interHolder, "interHolder");
-        if (ResultLauncher.configFlagU.equals("0")) {
+        if (ResultLauncher.showAdsConfig.equals("0")) {
             callback.onFinished();
             return;
         }
@@ -369,17 +368,17 @@ public abstract class AdManager {
         }
         Log.d("show_countInterHome", "loadAndShowInter: " + interCount);
         if (adKey.equals("INTER_HOME")) {
-            if (ResultLauncher.configFlagL.equals("0")) {
+            if (ResultLauncher.interHomeConfig.equals("0")) {
                 callback.onFinished();
                 return;
             }
 
             // With the default 10 and interCount starting at 1, the ad shows on the 10th, 20th,
-            // 30th call and so on. A configFlagV of 0 keeps the default, as an unreadable one does,
-            // because 0 would make the modulo throw ArithmeticException.
+            // 30th call and so on. An interFrequencyConfig of 0 keeps the default, as an unreadable
+            // one does, because 0 would make the modulo throw ArithmeticException.
             int adFrequency = 10;
             try {
-                adFrequency = Integer.parseInt(ResultLauncher.configFlagV);
+                adFrequency = Integer.parseInt(ResultLauncher.interFrequencyConfig);
             } catch (Exception e) {
 
             }
@@ -396,7 +395,7 @@ public abstract class AdManager {
             interCount++;
         }
 
-        AppOpenManager.d().f = true;
+        AppOpenManager.getInstance().suppressAppOpen = true;
         final AppCompatActivity activity = (AppCompatActivity) context;
 
         LockScreenHolder adLoadWrapper = new LockScreenHolder(callback, 11);
@@ -416,7 +415,7 @@ public abstract class AdManager {
             callback.onFinished();
         } else {
 
-            AppOpenManager.d().getClass();
+            AppOpenManager.getInstance().getClass();
             // Each call creates a new loading dialog and stores it in the shared field, replacing
             // the previous reference.
             NativeAdHelper.loadingDialog = new Dialog((Context) activity);
@@ -453,7 +452,7 @@ public abstract class AdManager {
             try {
                 // The dialog is only shown on a live activity. Any exception from show is
                 // swallowed.
-                if (true ^ activity.isFinishing()) {
+                if (!activity.isFinishing()) {
                     Dialog dialog7 = NativeAdHelper.loadingDialog;
                     if (dialog7 != null && !dialog7.isShowing()) {
                         Dialog dialog8 = NativeAdHelper.loadingDialog;
@@ -483,8 +482,8 @@ public abstract class AdManager {
     static {
         // interCount starts at 1, so the first INTER_HOME call shows an ad only when the frequency
         // is 1.
-        Tn adSettings = new Tn(11);
-        adSettings.d = "YOUR_AD_UNIT_ID_6";
+        BannerHolder adSettings = new BannerHolder(11);
+        adSettings.adUnitId = "YOUR_AD_UNIT_ID_6";
         collapsibleBanner = adSettings;
         nativeInId = new NativeHolder("YOUR_AD_UNIT_ID_7");
         nativeDialogId = new NativeHolder("YOUR_AD_UNIT_ID_8");

@@ -4,7 +4,7 @@ import content.ContentWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.adjust.sdk.ActionRunnable;
+import tasks.ActionRunnable;
 
 import android.os.Handler;
 import android.os.Looper;

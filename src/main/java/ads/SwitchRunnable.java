@@ -43,14 +43,14 @@ public final class SwitchRunnable implements Runnable {
             case 2:
                 // reading the field makes sure the receiver class is initialized
                 LockSettingsBinding lockSettingsBinding = LockReceiver.lockBinding;
-                View view = LockScreenHolder.getBinding().labelFive;
+                View view = LockScreenHolder.getBinding().tvWrongQuestion;
                 Intrinsics.checkNotNullExpressionValue(view, "tvWrongQuestion");
                 // 4 is View.INVISIBLE, so the message is hidden but keeps its layout space.
                 view.setVisibility(4);
                 return;
             case 3:
                 LockSettingsBinding lockSettingsBinding2 = LockReceiver.lockBinding;
-                View view2 = LockScreenHolder.getBinding().labelFour;
+                View view2 = LockScreenHolder.getBinding().tvWrong;
                 Intrinsics.checkNotNullExpressionValue(view2, "tvWrong");
                 view2.setVisibility(4);
                 return;

@@ -20,9 +20,9 @@ import views.LayoutBinding;
 public final class ActivityPinLockBinding implements LayoutBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView btnClear;
+  public final ImageView btnOk;
 
-  public final ImageView btnReset;
+  public final ImageView btnBack;
 
   public final FrameLayout frBanner;
 
@@ -47,13 +47,13 @@ public final class ActivityPinLockBinding implements LayoutBinding {
   public final TextView wrongPinView;
 
   /** Same order as ChangePinActivityInflater's views, with the banner frame and line added. */
-  public ActivityPinLockBinding(ConstraintLayout rootView, ImageView btnClear, ImageView btnReset,
+  public ActivityPinLockBinding(ConstraintLayout rootView, ImageView btnOk, ImageView btnBack,
       FrameLayout frBanner, CircleImageView dot1, CircleImageView dot2, CircleImageView dot3,
       CircleImageView dot4, View line, RecyclerView keypad, TextView titleView, TextView tvTitle,
       RelativeLayout headerLayout, TextView wrongPinView) {
     this.rootView = rootView;
-    this.btnClear = btnClear;
-    this.btnReset = btnReset;
+    this.btnOk = btnOk;
+    this.btnBack = btnBack;
     this.frBanner = frBanner;
     this.dot1 = dot1;
     this.dot2 = dot2;

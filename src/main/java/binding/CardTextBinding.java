@@ -10,14 +10,14 @@ import views.LayoutBinding;
 public final class CardTextBinding implements LayoutBinding {
   public final CardView cardView;
 
-  public final TextView subtitleView;
+  public final TextView btnYes;
 
-  public final TextView titleView;
+  public final TextView btnNo;
 
-  public CardTextBinding(CardView cardView, TextView titleView, TextView subtitleView) {
+  public CardTextBinding(CardView cardView, TextView btnNo, TextView btnYes) {
     this.cardView = cardView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
   }
 
   @Override

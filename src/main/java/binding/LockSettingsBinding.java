@@ -31,13 +31,13 @@ public final class LockSettingsBinding implements LayoutBinding {
    */
   public final ConstraintLayout rootView;
 
-  public final CircleImageView avatarFour;
+  public final CircleImageView ivCircle4;
 
-  public final CircleImageView avatarOne;
+  public final CircleImageView ivCircle1;
 
-  public final CircleImageView avatarThree;
+  public final CircleImageView ivCircle3;
 
-  public final CircleImageView avatarTwo;
+  public final CircleImageView ivCircle2;
 
   public final ConstraintLayout cardOne;
 
@@ -51,19 +51,19 @@ public final class LockSettingsBinding implements LayoutBinding {
 
   public final ImageView iconTwo;
 
-  public final TextView labelFive;
+  public final TextView tvWrongQuestion;
 
-  public final TextView labelFour;
+  public final TextView tvWrong;
 
-  public final TextView labelOne;
+  public final TextView textPass;
 
-  public final TextView labelThree;
+  public final TextView tvLockQuestion;
 
-  public final TextView labelTwo;
+  public final TextView tvDate;
 
-  public final RecyclerView listView;
+  public final RecyclerView rcvNumber;
 
-  public final TextView hintView;
+  public final TextView btnOpen;
 
   public final LockPatternView patternOne;
 
@@ -93,15 +93,15 @@ public final class LockSettingsBinding implements LayoutBinding {
 
   public final LinearLayout rowTwo;
 
-  public final LinearLayout sectionOne;
+  public final LinearLayout indicatorDots;
 
   public final SlidingUpPanelLayout slidingPanel;
 
-  public final TextView summaryView;
+  public final TextView btnForgetPassword;
 
-  public final TextView titleView;
+  public final TextView btnCancel;
 
-  public final TextView valueView;
+  public final TextView btnOK;
 
   /**
    * Arguments are positional and many share a type, eight SeekBars and several TextViews among
@@ -110,19 +110,19 @@ public final class LockSettingsBinding implements LayoutBinding {
    */
   public LockSettingsBinding(
       ConstraintLayout rootView,
-      TextView titleView,
-      TextView summaryView,
-      TextView valueView,
-      TextView hintView,
+      TextView btnCancel,
+      TextView btnForgetPassword,
+      TextView btnOK,
+      TextView btnOpen,
       RelativeLayout panelContainer,
       EditText inputField,
       ImageView iconOne,
       ImageView iconTwo,
-      CircleImageView avatarOne,
-      CircleImageView avatarTwo,
-      CircleImageView avatarThree,
-      CircleImageView avatarFour,
-      LinearLayout sectionOne,
+      CircleImageView ivCircle1,
+      CircleImageView ivCircle2,
+      CircleImageView ivCircle3,
+      CircleImageView ivCircle4,
+      LinearLayout indicatorDots,
       ConstraintLayout cardOne,
       ConstraintLayout cardTwo,
       LinearLayout rowOne,
@@ -130,7 +130,7 @@ public final class LockSettingsBinding implements LayoutBinding {
       LinearLayout rowThree,
       LockPatternView patternOne,
       LockPatternView patternTwo,
-      RecyclerView listView,
+      RecyclerView rcvNumber,
       SeekBar seekOne,
       SeekBar seekTwo,
       SeekBar seekThree,
@@ -140,26 +140,26 @@ public final class LockSettingsBinding implements LayoutBinding {
       SeekBar seekSeven,
       SeekBar seekEight,
       SlidingUpPanelLayout slidingPanel,
-      TextView labelOne,
-      TextView labelTwo,
-      TextView labelThree,
-      TextView labelFour,
-      TextView labelFive,
+      TextView textPass,
+      TextView tvDate,
+      TextView tvLockQuestion,
+      TextView tvWrong,
+      TextView tvWrongQuestion,
       View divider) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.summaryView = summaryView;
-    this.valueView = valueView;
-    this.hintView = hintView;
+    this.btnCancel = btnCancel;
+    this.btnForgetPassword = btnForgetPassword;
+    this.btnOK = btnOK;
+    this.btnOpen = btnOpen;
     this.panelContainer = panelContainer;
     this.inputField = inputField;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
-    this.avatarOne = avatarOne;
-    this.avatarTwo = avatarTwo;
-    this.avatarThree = avatarThree;
-    this.avatarFour = avatarFour;
-    this.sectionOne = sectionOne;
+    this.ivCircle1 = ivCircle1;
+    this.ivCircle2 = ivCircle2;
+    this.ivCircle3 = ivCircle3;
+    this.ivCircle4 = ivCircle4;
+    this.indicatorDots = indicatorDots;
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;
     this.rowOne = rowOne;
@@ -167,7 +167,7 @@ public final class LockSettingsBinding implements LayoutBinding {
     this.rowThree = rowThree;
     this.patternOne = patternOne;
     this.patternTwo = patternTwo;
-    this.listView = listView;
+    this.rcvNumber = rcvNumber;
     this.seekOne = seekOne;
     this.seekTwo = seekTwo;
     this.seekThree = seekThree;
@@ -177,11 +177,11 @@ public final class LockSettingsBinding implements LayoutBinding {
     this.seekSeven = seekSeven;
     this.seekEight = seekEight;
     this.slidingPanel = slidingPanel;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
+    this.textPass = textPass;
+    this.tvDate = tvDate;
+    this.tvLockQuestion = tvLockQuestion;
+    this.tvWrong = tvWrong;
+    this.tvWrongQuestion = tvWrongQuestion;
     this.divider = divider;
   }
 
@@ -198,19 +198,19 @@ public final class LockSettingsBinding implements LayoutBinding {
     int id = R.id.btnCancel;
     // Each cast assumes the view found has that class. A view of another class under the id throws
     // ClassCastException instead of the missing-view error.
-    TextView titleView = (TextView) ViewFinder.findView(R.id.btnCancel, root);
+    TextView btnCancel = (TextView) ViewFinder.findView(R.id.btnCancel, root);
     // Each check nests the next, so lookups stop at the first missing view. The order of the
     // checks decides which id gets reported.
-    if (titleView != null) {
+    if (btnCancel != null) {
       id = R.id.btnForgetPassword;
-      TextView summaryView = (TextView) ViewFinder.findView(R.id.btnForgetPassword, root);
-      if (summaryView != null) {
+      TextView btnForgetPassword = (TextView) ViewFinder.findView(R.id.btnForgetPassword, root);
+      if (btnForgetPassword != null) {
         id = R.id.btnOK;
-        TextView valueView = (TextView) ViewFinder.findView(R.id.btnOK, root);
-        if (valueView != null) {
+        TextView btnOK = (TextView) ViewFinder.findView(R.id.btnOK, root);
+        if (btnOK != null) {
           id = R.id.btnOpen;
-          TextView hintView = (TextView) ViewFinder.findView(R.id.btnOpen, root);
-          if (hintView != null) {
+          TextView btnOpen = (TextView) ViewFinder.findView(R.id.btnOpen, root);
+          if (btnOpen != null) {
             id = R.id.panelContainer;
             RelativeLayout panelContainer = (RelativeLayout) ViewFinder.findView(R.id.panelContainer, root);
             if (panelContainer != null) {
@@ -232,20 +232,20 @@ public final class LockSettingsBinding implements LayoutBinding {
                         ImageView iconTwo = (ImageView) ViewFinder.findView(R.id.imgLock, root);
                         if (iconTwo != null) {
                           id = R.id.ivCircle1;
-                          CircleImageView avatarOne = (CircleImageView) ViewFinder.findView(R.id.ivCircle1, root);
-                          if (avatarOne != null) {
+                          CircleImageView ivCircle1 = (CircleImageView) ViewFinder.findView(R.id.ivCircle1, root);
+                          if (ivCircle1 != null) {
                             id = R.id.ivCircle2;
-                            CircleImageView avatarTwo = (CircleImageView) ViewFinder.findView(R.id.ivCircle2, root);
-                            if (avatarTwo != null) {
+                            CircleImageView ivCircle2 = (CircleImageView) ViewFinder.findView(R.id.ivCircle2, root);
+                            if (ivCircle2 != null) {
                               id = R.id.ivCircle3;
-                              CircleImageView avatarThree = (CircleImageView) ViewFinder.findView(R.id.ivCircle3, root);
-                              if (avatarThree != null) {
+                              CircleImageView ivCircle3 = (CircleImageView) ViewFinder.findView(R.id.ivCircle3, root);
+                              if (ivCircle3 != null) {
                                 id = R.id.ivCircle4;
-                                CircleImageView avatarFour = (CircleImageView) ViewFinder.findView(R.id.ivCircle4, root);
-                                if (avatarFour != null) {
+                                CircleImageView ivCircle4 = (CircleImageView) ViewFinder.findView(R.id.ivCircle4, root);
+                                if (ivCircle4 != null) {
                                   id = R.id.indicatorDots;
-                                  LinearLayout sectionOne = (LinearLayout) ViewFinder.findView(R.id.indicatorDots, root);
-                                  if (sectionOne != null) {
+                                  LinearLayout indicatorDots = (LinearLayout) ViewFinder.findView(R.id.indicatorDots, root);
+                                  if (indicatorDots != null) {
                                     id = R.id.layoutBack;
                                     // This ConstraintLayout is required but not kept, unlike
                                     // cardOne and cardTwo.
@@ -285,8 +285,8 @@ public final class LockSettingsBinding implements LayoutBinding {
                                                         LockPatternView patternTwo = (LockPatternView) ViewFinder.findView(R.id.patternLock1, root);
                                                         if (patternTwo != null) {
                                                           id = R.id.rcvNumber;
-                                                          RecyclerView listView = (RecyclerView) ViewFinder.findView(R.id.rcvNumber, root);
-                                                          if (listView != null) {
+                                                          RecyclerView rcvNumber = (RecyclerView) ViewFinder.findView(R.id.rcvNumber, root);
+                                                          if (rcvNumber != null) {
                                                             id = R.id.seekBar1;
                                                             SeekBar seekOne = (SeekBar) ViewFinder.findView(R.id.seekBar1, root);
                                                             if (seekOne != null) {
@@ -315,8 +315,8 @@ public final class LockSettingsBinding implements LayoutBinding {
                                                                             SlidingUpPanelLayout slidingPanel = (SlidingUpPanelLayout) ViewFinder.findView(R.id.slidingLayout, root);
                                                                             if (slidingPanel != null) {
                                                                               id = R.id.textPass;
-                                                                              TextView labelOne = (TextView) ViewFinder.findView(R.id.textPass, root);
-                                                                              if (labelOne != null) {
+                                                                              TextView textPass = (TextView) ViewFinder.findView(R.id.textPass, root);
+                                                                              if (textPass != null) {
                                                                                 id = R.id.textTime;
                                                                                 // Two text views are required for presence only; the
                                                                                 // five kept labels use other ids.
@@ -324,17 +324,17 @@ public final class LockSettingsBinding implements LayoutBinding {
                                                                                   id = R.id.textTitle;
                                                                                   if ((TextView) ViewFinder.findView(R.id.textTitle, root) != null) {
                                                                                     id = R.id.tvDate;
-                                                                                    TextView labelTwo = (TextView) ViewFinder.findView(R.id.tvDate, root);
-                                                                                    if (labelTwo != null) {
+                                                                                    TextView tvDate = (TextView) ViewFinder.findView(R.id.tvDate, root);
+                                                                                    if (tvDate != null) {
                                                                                       id = R.id.tvLockQuestion;
-                                                                                      TextView labelThree = (TextView) ViewFinder.findView(R.id.tvLockQuestion, root);
-                                                                                      if (labelThree != null) {
+                                                                                      TextView tvLockQuestion = (TextView) ViewFinder.findView(R.id.tvLockQuestion, root);
+                                                                                      if (tvLockQuestion != null) {
                                                                                         id = R.id.tvWrong;
-                                                                                        TextView labelFour = (TextView) ViewFinder.findView(R.id.tvWrong, root);
-                                                                                        if (labelFour != null) {
+                                                                                        TextView tvWrong = (TextView) ViewFinder.findView(R.id.tvWrong, root);
+                                                                                        if (tvWrong != null) {
                                                                                           id = R.id.tvWrongQuestion;
-                                                                                          TextView labelFive = (TextView) ViewFinder.findView(R.id.tvWrongQuestion, root);
-                                                                                          if (labelFive != null) {
+                                                                                          TextView tvWrongQuestion = (TextView) ViewFinder.findView(R.id.tvWrongQuestion, root);
+                                                                                          if (tvWrongQuestion != null) {
                                                                                             id = R.id.divider;
                                                                                             // Kept as a plain View, so any view class is
                                                                                             // accepted for the divider.
@@ -342,7 +342,7 @@ public final class LockSettingsBinding implements LayoutBinding {
                                                                                             if (divider != null) {
                                                                                               // Reached only when every lookup succeeded, so no
                                                                                               // field of the binding is null.
-                                                                                              return new LockSettingsBinding(panelOne, titleView, summaryView, valueView, hintView, panelContainer, inputField, iconOne, iconTwo, avatarOne, avatarTwo, avatarThree, avatarFour, sectionOne, cardOne, cardTwo, rowOne, rowTwo, rowThree, patternOne, patternTwo, listView, seekOne, seekTwo, seekThree, seekFour, seekFive, seekSix, seekSeven, seekEight, slidingPanel, labelOne, labelTwo, labelThree, labelFour, labelFive, divider);
+                                                                                              return new LockSettingsBinding(panelOne, btnCancel, btnForgetPassword, btnOK, btnOpen, panelContainer, inputField, iconOne, iconTwo, ivCircle1, ivCircle2, ivCircle3, ivCircle4, indicatorDots, cardOne, cardTwo, rowOne, rowTwo, rowThree, patternOne, patternTwo, rcvNumber, seekOne, seekTwo, seekThree, seekFour, seekFive, seekSix, seekSeven, seekEight, slidingPanel, textPass, tvDate, tvLockQuestion, tvWrong, tvWrongQuestion, divider);
                                                                                             }
                                                                                           }
                                                                                         }

@@ -30,9 +30,9 @@ public final class PickerBinding implements LayoutBinding {
 
   public final RecyclerView listView;
 
-  public final ImageView imageView;
+  public final ImageView btnOk;
 
-  public final ImageView previewImage;
+  public final ImageView btnBack;
 
   public final TextView subtitleView;
 
@@ -44,8 +44,8 @@ public final class PickerBinding implements LayoutBinding {
    */
   public PickerBinding(
       ConstraintLayout rootView,
-      ImageView imageView,
-      ImageView previewImage,
+      ImageView btnOk,
+      ImageView btnBack,
       CircleImageView avatar1,
       CircleImageView avatar2,
       CircleImageView avatar3,
@@ -54,8 +54,8 @@ public final class PickerBinding implements LayoutBinding {
       TextView titleView,
       TextView subtitleView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.previewImage = previewImage;
+    this.btnOk = btnOk;
+    this.btnBack = btnBack;
     this.avatar1 = avatar1;
     this.avatar2 = avatar2;
     this.avatar3 = avatar3;

@@ -6,18 +6,18 @@ import android.widget.RelativeLayout;
 import views.LayoutBinding;
 
 public final class TwoPaneBinding implements LayoutBinding {
-  public final RelativeLayout leftPane;
+  public final RelativeLayout rootView;
 
-  public final RelativeLayout rightPane;
+  public final RelativeLayout guideClose;
 
-  public TwoPaneBinding(RelativeLayout leftPane, RelativeLayout rightPane) {
-    this.leftPane = leftPane;
-    this.rightPane = rightPane;
+  public TwoPaneBinding(RelativeLayout rootView, RelativeLayout guideClose) {
+    this.rootView = rootView;
+    this.guideClose = guideClose;
   }
 
   @Override
   public final View getRoot() {
-    // The left pane is the root; the right pane is reachable only through its field.
-    return leftPane;
+    // The dimmed screen is the root; the close panel is reachable only through its field.
+    return rootView;
   }
 }

@@ -2,8 +2,6 @@ package callback;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
-
 import app.ads.AdLifecycleListener;
 import app.ads.NativeAdListener;
 import nativeholder.NativeHolder;
@@ -38,7 +36,7 @@ public final class NativeAdCallback implements b_2, AdLifecycleListener {
                 NativeHolder holder = (NativeHolder) target;
                 holder.nativeAd = nativeAd;
                 holder.isLoading = false;
-                ((z_2) holder.nativeAdLiveData).h(nativeAd);
+                holder.nativeAdLiveData.setValue(nativeAd);
                 ((NativeAdListener) listener).onNativeAdLoaded();
                 return;
             default:

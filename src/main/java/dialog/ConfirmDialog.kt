@@ -16,9 +16,8 @@ class ConfirmDialog(val activity: MainActivity, theme: Int) : Dialog(activity, t
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // titleView is the "No" text and subtitleView the "Yes" one (LazyProvider's lookup order).
-        binding.titleView.setOnClickListener { dismiss() }
-        binding.subtitleView.setOnClickListener {
+        binding.btnNo.setOnClickListener { dismiss() }
+        binding.btnYes.setOnClickListener {
             dismiss()
             activity.startActivity(Intent(activity, PassActivity::class.java))
         }

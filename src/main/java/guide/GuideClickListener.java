@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.permission.GuideActivity;
 
-/** Code 11 (its only one): a tap on the guide's right pane closes the guide. */
+/** Code 11 (its only one): a tap on the guide's bottom panel closes the guide. */
 public final class GuideClickListener implements View.OnClickListener {
     public final GuideActivity activity;
     public final int code;

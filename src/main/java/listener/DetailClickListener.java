@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.ads.Tn;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService;
@@ -18,12 +17,13 @@ import com.dorsarex.lock.screen.unlock.wallpaper.ui.DoneActivity;
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.theme.DetailThemeActivity;
 
 import activityresult.ResultLauncher;
+import ads.BannerHolder;
 import rating.RatingDialog;
 
 /**
  * Code 0 closes the theme preview and 1 applies its theme; 20 takes Home's notification
  * permission answer; 25 handles the rating dialog's Rate and Later; 13 logs the paid events of the
- * collapsible banner held by a Tn.
+ * collapsible banner held by a BannerHolder.
  */
 public final class DetailClickListener implements View.OnClickListener, ActivityResultCallback<Boolean>,
         RatingDialog.OnRateListener, RatingDialog.OnLaterListener, OnPaidEventListener {
@@ -78,6 +78,6 @@ public final class DetailClickListener implements View.OnClickListener, Activity
 
     @Override
     public final void onPaidEvent(long valueMicros, String currencyCode) {
-        Log.d("AdValue", "collapsible banner " + ((Tn) target).d + " paid " + valueMicros + " " + currencyCode);
+        Log.d("AdValue", "collapsible banner " + ((BannerHolder) target).adUnitId + " paid " + valueMicros + " " + currencyCode);
     }
 }

@@ -28,7 +28,7 @@ public final class LockScreenHolder {
     /** The four PIN dots, in typing order. */
     public static ImageView[] pinDots() {
         LockSettingsBinding binding = getBinding();
-        return new ImageView[]{binding.avatarOne, binding.avatarTwo, binding.avatarThree, binding.avatarFour};
+        return new ImageView[]{binding.ivCircle1, binding.ivCircle2, binding.ivCircle3, binding.ivCircle4};
     }
 
     /**
@@ -40,7 +40,7 @@ public final class LockScreenHolder {
         for (View input : inputs) {
             input.setVisibility(View.INVISIBLE);
         }
-        binding.summaryView.setVisibility(View.INVISIBLE);
+        binding.btnForgetPassword.setVisibility(View.INVISIBLE);
         binding.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         binding.iconTwo.startAnimation(receiver.rotateAnimation);
     }
@@ -62,8 +62,8 @@ public final class LockScreenHolder {
     /** Hides the wrong-input texts, empties the answer and stops animations left from last time. */
     public static void resetViews() {
         LockSettingsBinding binding = getBinding();
-        binding.labelFour.setVisibility(View.INVISIBLE);
-        binding.labelFive.setVisibility(View.INVISIBLE);
+        binding.tvWrong.setVisibility(View.INVISIBLE);
+        binding.tvWrongQuestion.setVisibility(View.INVISIBLE);
         binding.inputField.getText().clear();
         binding.iconTwo.clearAnimation();
         binding.panelContainer.clearAnimation();

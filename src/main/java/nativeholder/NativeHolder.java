@@ -1,6 +1,6 @@
 package nativeholder;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -12,7 +12,7 @@ public final class NativeHolder {
     public String adUnitId;
     public NativeAd nativeAd;
     public boolean isLoading;
-    public final Object nativeAdLiveData = new z_2(0);
+    public final MutableLiveData<NativeAd> nativeAdLiveData = new MutableLiveData<>();
 
     public NativeHolder(String adUnitId) {
         this.adUnitId = adUnitId;

@@ -9,7 +9,7 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R;
 import kotlin.jvm.functions.Function1;
 import views.ViewFinder;
 
-/** Inflates the overlay guide: the root is the left pane, the close area the right pane. */
+/** Inflates the overlay guide: the root is the dimmed screen, guide_close the panel at its bottom. */
 public final class GuideActivityInflater implements Function1<LayoutInflater, TwoPaneBinding> {
     public static final GuideActivityInflater INSTANCE = new GuideActivityInflater();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Inflater of the theme preview's binding. */
 public final class DetailLayout implements Function1<LayoutInflater, ActivityDetailThemeBinding> {
-    public static final DetailLayout LAYOUT_ID = new DetailLayout();
+    public static final DetailLayout INSTANCE = new DetailLayout();
 
     @Override
     public ActivityDetailThemeBinding invoke(LayoutInflater inflater) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Inflater of the theme screen's binding. */
 public final class ThemeLayout implements Function1<LayoutInflater, ThemeBinding> {
-    public static final ThemeLayout LAYOUT_ID = new ThemeLayout();
+    public static final ThemeLayout INSTANCE = new ThemeLayout();
 
     @Override
     public ThemeBinding invoke(LayoutInflater inflater) {

@@ -19,7 +19,7 @@ public final class AppOpenRunnable implements Runnable {
     public void run() {
         switch (code) {
             case 22:
-                if (!manager.f) {
+                if (!manager.suppressAppOpen) {
                     manager.fetchAd(false);
                 }
                 return;

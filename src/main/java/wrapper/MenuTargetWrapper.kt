@@ -1,6 +1,6 @@
 package wrapper
 
-import com.adjust.sdk.ActionRunnable
+import tasks.ActionRunnable
 import ads.AdCallback
 import adconfig.AdConfig
 import adlog.AdLog
@@ -452,9 +452,9 @@ class MenuTargetWrapper(@JvmField var target: Any?) : py, LoaderFactory, DataEnc
         " to " + transcodedClass)
   }
 
-  override fun onItemClick(key: Int, code: String?) {
+  override fun onItemClick(position: Int, item: String?) {
     val check = target as PinLockActivity
-    if (key == 11) {
+    if (position == 11) {
       // Delete on an empty entry does nothing.
       if (check.inputPin.length > 0) {
         check.inputPin = check.inputPin.substring(0, check.inputPin.length - 1)
@@ -468,13 +468,13 @@ class MenuTargetWrapper(@JvmField var target: Any?) : py, LoaderFactory, DataEnc
           else -> {}
         }
       }
-    } else if (key != 9) {
+    } else if (position != 9) {
       // Caps the entry at four characters; further digits are ignored.
       if (check.inputPin.length > 3) {
         return
       }
       if (check.inputPin.length <= 4) {
-        check.inputPin = check.inputPin + code
+        check.inputPin = check.inputPin + item
         when (check.inputPin.length) {
           1 -> check.getBinding().dot1.setImageResource(R.drawable.password1)
           2 -> check.getBinding().dot2.setImageResource(R.drawable.password1)

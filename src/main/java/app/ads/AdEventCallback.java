@@ -11,7 +11,7 @@ import android.util.Log;
 import com.admob.max.dktlibrary.AppOpenManager;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Ga;
-import com.google.android.gms.internal.ads.hp;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.lt;
 
 import java.util.Date;
@@ -62,7 +62,7 @@ public final class AdEventCallback extends AdCallbackBase {
                 break;
             case 1:
                 Log.e("===onAdShowed", "onAdShowedFullScreenContent");
-                AppOpenManager.d().f = false;
+                AppOpenManager.getInstance().suppressAppOpen = false;
                 // new Handler() binds to the calling thread's looper and throws if it has none;
                 // the second runnable always uses the main looper.
                 new Handler().postDelayed(new SwitchRunnable(0), 800L);
@@ -106,7 +106,7 @@ public final class AdEventCallback extends AdCallbackBase {
 
                     ((MenuTargetWrapper) state.callback).onSplashReady();
                 }
-                AppOpenManager.d();
+                AppOpenManager.getInstance();
                 break;
             case 1:
                 Dialog loadingDialog = NativeAdHelper.loadingDialog;
@@ -120,7 +120,7 @@ public final class AdEventCallback extends AdCallbackBase {
                     NativeAdHelper.interstitialAd = null;
                 }
                 NativeAdHelper.isLoading = false;
-                AppOpenManager.d();
+                AppOpenManager.getInstance();
                 break;
             default:
                 lt player = (lt) ((InterstitialMediationListener) this.payload);
@@ -136,7 +136,7 @@ public final class AdEventCallback extends AdCallbackBase {
     }
 
     @Override
-    public void onAdFailedToShow(hp adError) {
+    public void onAdFailedToShow(AdError adError) {
         // Types other than 0 and 1 ignore a show failure.
         switch (this.eventType) {
             case 0:
@@ -152,28 +152,28 @@ public final class AdEventCallback extends AdCallbackBase {
                 if (state.awaitingLoad) {
                     state.awaitingLoad = false;
                     // Throws if the error message is null, before onSplashReady is reached.
-                    String message = (String) adError.c;
+                    String message = adError.message;
                     Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
 
                     ((MenuTargetWrapper) state.callback).onSplashReady();
                     Log.d("====Timeout", "Failed... " + adError);
                 }
-                AppOpenManager.d();
+                AppOpenManager.getInstance();
                 break;
             case 1:
                 // Unlike dismissal, a show failure also closes the shared loading dialog.
                 LockScreenHolder taggedItem = (LockScreenHolder) this.payload;
                 ((AdCallback) taggedItem.target).onFinished();
                 NativeAdHelper.isLoading = false;
-                AppOpenManager.d();
+                AppOpenManager.getInstance();
                 NativeAdHelper.isLoading = false;
 
                 if (NativeAdHelper.interstitialAd != null) {
                     NativeAdHelper.interstitialAd = null;
                 }
                 NativeAdHelper.dismissLoadingDialog();
-                Log.e("Admodfail", "onAdFailedToLoad" + (String) adError.c);
-                Log.e("Admodfail", "errorCodeAds" + (hp) adError.e);
+                Log.e("Admodfail", "onAdFailedToLoad" + adError.message);
+                Log.e("Admodfail", "errorCodeAds" + adError.cause);
                 break;
         }
 

@@ -5,12 +5,9 @@ import gmscommon.Preconditions;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.z_2;
-
 import com.google.android.gms.internal.ads.Ga;
 import com.google.android.gms.internal.ads.I8;
 import com.google.android.gms.internal.ads.Sm;
-import com.google.android.gms.internal.ads.hp;
 import com.google.android.gms.internal.ads.lt;
 
 import adutil.AdLog;
@@ -78,14 +75,14 @@ public final class AdEventForwarder extends AdListener {
             case 0:
                 String message = adError.message;
                 Log.e("Admodfail", "onAdFailedToLoad" + message);
-                Log.e("Admodfail", "errorCodeAds" + (hp) adError.cause);
+                Log.e("Admodfail", "errorCodeAds" + adError.cause);
 
                 NativeHolder state = (NativeHolder) this.tag;
                 // On failure the cached ad and loading flag are cleared before the live data is
                 // given null.
                 state.nativeAd = null;
                 state.isLoading = false;
-                ((z_2) state.nativeAdLiveData).h(null);
+                state.nativeAdLiveData.setValue(null);
 
                 // Throws if the message is null, after the state has already been reset.
                 Intrinsics.checkNotNullParameter(message, "error");

@@ -128,7 +128,7 @@ public final class AdListenerWrapper extends AdListener {
                 Intrinsics.checkNotNullExpressionValue(adErrorString, "getMessage(...)");
                 BannerContainer helper = (BannerContainer) this.target;
                 ((ViewGroup)helper.container).setVisibility(View.GONE);
-                ((View)helper.separator).setVisibility(8);
+                ((View)helper.separator).setVisibility(View.GONE);
                 break;
             default:
                 AdViewDelegate adHolder = (AdViewDelegate) this.target;

@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.adjust.sdk.ActionRunnable;
+import tasks.ActionRunnable;
 
 import android.os.Handler;
 import android.util.Log;
 
 import com.admob.max.dktlibrary.AppOpenManager;
-import com.google.android.gms.internal.ads.hp;
+import com.google.android.gms.ads.AdError;
 
 import adcallbacks.AdCallbackBase;
 
@@ -49,7 +49,7 @@ public final class AppOpenCallback extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdShowFailed(hp error) {
+    public final void onAdShowFailed(AdError error) {
         AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.getClass();
         Log.d("AppOpenManager", "onAdShowedFullScreenContent: Show false");

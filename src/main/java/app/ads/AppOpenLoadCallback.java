@@ -1,8 +1,6 @@
 package app.ads;
 
-import coroutines.TimeoutJob;
-import coroutines.TimeoutJobImpl;
-import coroutines.TimeoutJobs;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
+
+import java.util.concurrent.CancellationException;
 
 import com.admob.max.dktlibrary.AppOpenManager;
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,9 +28,9 @@ import wrapper.MenuTargetWrapper;
  */
 public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenState state;
-    public final TimeoutJob helper;
+    public final Job helper;
 
-    public AppOpenLoadCallback(AppOpenState state, TimeoutJobImpl helper) {
+    public AppOpenLoadCallback(AppOpenState state, Job helper) {
         this.state = state;
         this.helper = helper;
     }
@@ -45,9 +45,9 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         Intrinsics.checkNotNullParameter(ad, "ad");
         state.ad = ad;
 
-        TimeoutJobs.cancel(helper);
+        helper.cancel((CancellationException) null);
         Log.d("====Timeout", "isAdAvailable = true");
-        AppOpenManager.d();
+        AppOpenManager.getInstance();
         // When either flag is set, the load is only recorded and the splash callback is not called
         // here.
         if (AppOpenManager.isSplashShowing || state.dismissed) {
@@ -63,7 +63,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         }
         state.loading = false;
 
-        AppOpenManager.d();
+        AppOpenManager.getInstance();
         Log.d("====Timeout", "will show ad ");
 
         // Event type 0 routes show, dismiss and show-failure events back to this same state.
@@ -156,7 +156,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         }
 
             // The timeout is cancelled whether or not the splash was still waiting.
-            TimeoutJobs.cancel(helper);
+            helper.cancel((CancellationException) null);
         Log.d("====Timeout", "onAppOpenAdFailedToLoad: " + adError);
     }
 }

@@ -9,13 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.Tn;
+import ads.BannerHolder;
 
 import handlers.HandlerHolder;
 import kotlin.jvm.internal.Intrinsics;
 import mobileads.AdListener;
 import mobileads.AdSize;
-import mobileads.AdView;
 import mobileads.BaseAdView;
 import mobileads.LoadAdError;
 
@@ -24,13 +23,13 @@ import mobileads.LoadAdError;
  * adSize.
  */
 public final class BannerAdListener extends AdListener {
-    public final Tn bannerAd;
+    public final BannerHolder bannerAd;
     public final ViewGroup contentFrame;
     public final View shimmerEffectLayout;
     public final HandlerHolder slotHolder;
     public final AdSize adSize;
 
-    public BannerAdListener(Tn bannerAd, ViewGroup contentFrame, View shimmerEffectLayout, HandlerHolder slotHolder, AdSize adSize) {
+    public BannerAdListener(BannerHolder bannerAd, ViewGroup contentFrame, View shimmerEffectLayout, HandlerHolder slotHolder, AdSize adSize) {
         this.bannerAd = bannerAd;
         this.contentFrame = contentFrame;
         this.shimmerEffectLayout = shimmerEffectLayout;
@@ -66,8 +65,8 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        Tn bannerAd = this.bannerAd;
-        BaseAdView adView = (AdView) bannerAd.c;
+        BannerHolder bannerAd = this.bannerAd;
+        BaseAdView adView = bannerAd.adView;
         // The paid-event listener is attached only when the banner view exists.
         if (adView != null) {
             adView.setOnPaidEventListener(new DetailClickListener(bannerAd, 13));

@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         NativeAdHelper.interstitialAd = null;
-        AppOpenManager.d();
+        AppOpenManager.getInstance();
         NativeAdHelper.isLoading = false;
         ((AdCallback) this.owner.target).onFinished();
         NativeAdHelper.dismissLoadingDialog();

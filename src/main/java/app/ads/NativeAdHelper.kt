@@ -10,9 +10,8 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.z_2
 import nativeholder.NativeHolder
-import app.listener.AdEventCallback
+import app.listener.NativePaidEventListener
 import app.lock.util.UiUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -155,7 +154,7 @@ object NativeAdHelper {
                 )
             )
             builder.c(
-                NativeAdLoadListener2(
+                NativeSlotAdListener(
                     shimmerLayout,
                     container,
                     adHolder,
@@ -218,15 +217,14 @@ object NativeAdHelper {
         // With no load in progress, the cached nativeAd is shown or failure is reported
         // immediately.
         if (!adHolder.isLoading) {
-            // The holder's LiveData must be a z_2, and the activity must be a LifecycleOwner, or
-            // these casts throw.
-            val nativeAdLiveData = adHolder.nativeAdLiveData as z_2
+            // The activity must be a LifecycleOwner, or the casts below throw.
+            val nativeAdLiveData = adHolder.nativeAdLiveData
             if (adHolder.nativeAd != null) {
                 val contentAdView = activity.layoutInflater.inflate(bindingId, null) as NativeAdView
                 val unifiedNativeAd = adHolder.nativeAd!!
                 UiUtils.populateNativeAdView(unifiedNativeAd, contentAdView, size)
                 shimmerLayout?.stopShimmer()
-                nativeAdLiveData.g(activity as LifecycleOwner)
+                nativeAdLiveData.removeObservers(activity as LifecycleOwner)
                 try {
                     container.removeAllViews()
                 } catch (e: Exception) {
@@ -238,7 +236,7 @@ object NativeAdHelper {
                 callback.onNativeAdShown()
             } else {
                 shimmerLayout?.stopShimmer()
-                nativeAdLiveData.g(activity as LifecycleOwner)
+                nativeAdLiveData.removeObservers(activity as LifecycleOwner)
                 callback.onNativeAdFailed()
             }
         } else {
@@ -251,15 +249,15 @@ object NativeAdHelper {
             // The field follows the shimmer in this new frame, as the banner loads do.
             shimmerLayout = bindingFrame.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
             shimmerLayout?.startShimmer()
-            val nativeAdLiveData = adHolder.nativeAdLiveData as z_2
-            // A non-null value shows the ad and a null one reports failure. Both then call g with
+            val nativeAdLiveData = adHolder.nativeAdLiveData
+            // A non-null value shows the ad and a null one reports failure. Both then stop observing for
             // the activity.
-            nativeAdLiveData.d(
+            nativeAdLiveData.observe(
                 activity as LifecycleOwner,
                 FunctionObserver { nativeAd ->
                     if (nativeAd != null) {
                         nativeAd.d(
-                            AdEventCallback(
+                            NativePaidEventListener(
                                 nativeAd,
                                 adHolder,
                                 callback,
@@ -277,12 +275,12 @@ object NativeAdHelper {
                         } catch (e: Exception) {
                         }
                         callback.onNativeAdShown()
-                        (adHolder.nativeAdLiveData as z_2).g(activity as LifecycleOwner)
+                        adHolder.nativeAdLiveData.removeObservers(activity as LifecycleOwner)
                     } else {
                         shimmerLayout?.stopShimmer()
                         callback.onNativeAdFailed()
-                        val liveData = adHolder.nativeAdLiveData as z_2
-                        liveData.g(activity as LifecycleOwner)
+                        val liveData = adHolder.nativeAdLiveData
+                        liveData.removeObservers(activity as LifecycleOwner)
                     }
                 }
             )

@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.Activity
 import android.view.ViewGroup
-import app.listener.AdEventCallback
+import app.listener.NativePaidEventListener
 import app.lock.util.UiUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -34,6 +34,6 @@ class NativeAdLoadListener(
             viewGroup.addView(inflate)
         } catch (_: Exception) {
         }
-        nativeAd.d(AdEventCallback(adCallback, adUnitHolder, nativeAd, 4))
+        nativeAd.d(NativePaidEventListener(adCallback, adUnitHolder, nativeAd, 4))
     }
 }

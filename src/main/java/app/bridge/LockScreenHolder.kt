@@ -256,7 +256,6 @@ class LockScreenHolder :
     }
 
     override fun onFinished() {
-        val launchState = SplashActivity.launchState
         (target as SplashActivity).openLanguageScreen()
     }
 
@@ -519,13 +518,13 @@ class LockScreenHolder :
                     activity.proceedToSecurityQuestion()
                     (activity.getBinding() as PatternLockBinding).patternLockView.clearPattern()
                 } else {
-                    (activity.getBinding() as PatternLockBinding).tvError.setVisibility(0)
+                    (activity.getBinding() as PatternLockBinding).tvError.setVisibility(View.VISIBLE)
                     (activity.getBinding() as PatternLockBinding).patternLockView.setDisplayMode(wrong)
                     (activity.getBinding() as PatternLockBinding).patternLockView.clearPattern()
-                    val systemService = activity.getSystemService("vibrator")
+                    val systemService = activity.getSystemService(Context.VIBRATOR_SERVICE)
                     val vibrator = systemService as Vibrator
                     // API 26 added VibrationEffect; older releases take a 200 ms duration instead.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         vibrator.vibrate(Haptics.defaultEffect())
                     } else {
                         vibrator.vibrate(200L)

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.receiver.LockReceiver;
-import com.google.android.gms.internal.measurement.Q1_2;
 
 import prefs.PrefsHolder;
 
@@ -36,8 +35,8 @@ public final class DataStoreFactory extends Lambda implements Function0 {
         switch(this.mode) {
             case 0: {
                 Context context = this.context;
-                // The receiver is passed to Q1_2 along with the context and the value 14.
-                Q1_2 callback = new Q1_2(((LockReceiver)this.receiverOrName), 14, context);
+                // The receiver, the context and the value 14 go to PinKeypadListener.
+                PinKeypadListener callback = new PinKeypadListener(((LockReceiver)this.receiverOrName), 14, context);
                 return new TitleAdapter(context, callback);
             }
             default: {

@@ -99,10 +99,10 @@ public final class KeypadClickListener implements View.OnClickListener {
                     View lnSeekbar = LockScreenHolder.getBinding().rowOne;
                     Intrinsics.checkNotNullExpressionValue(lnSeekbar, "lnSeekbar");
                     lnSeekbar.setVisibility(View.INVISIBLE);
-                    View button = LockScreenHolder.getBinding().valueView;
+                    View button = LockScreenHolder.getBinding().btnOK;
                     Intrinsics.checkNotNullExpressionValue(button, "btnOK");
                     button.setVisibility(View.INVISIBLE);
-                    View summary = LockScreenHolder.getBinding().summaryView;
+                    View summary = LockScreenHolder.getBinding().btnForgetPassword;
                     Intrinsics.checkNotNullExpressionValue(summary, "btnForgetPassword");
                     summary.setVisibility(View.INVISIBLE);
                     LockSettingsBinding binding2 = LockScreenHolder.getBinding();
@@ -141,15 +141,15 @@ public final class KeypadClickListener implements View.OnClickListener {
                     // swiped away.
                     panel2.setTouchEnabled(false);
                     String closeText = context.getString(R.string.close);
-                    TextView title = current.titleView;
+                    TextView title = current.btnCancel;
                     title.setText(closeText);
                     Intrinsics.checkNotNull(v);
                     LockReceiver.hideKeyboard(context, v);
                     current.inputField.getText().clear();
-                    TextView hint = current.hintView;
+                    TextView hint = current.btnOpen;
                     Intrinsics.checkNotNullExpressionValue(hint, "btnOpen");
                     ViewUtils.hide(hint);
-                    TextView label = current.labelOne;
+                    TextView label = current.textPass;
                     Intrinsics.checkNotNullExpressionValue(label, "textPass");
                     ViewUtils.show(label);
                     // The stored lock type decides how the password is revealed: as text for PIN,
@@ -191,7 +191,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                         ViewUtils.hide(rowTwo);
                         Intrinsics.checkNotNullExpressionValue(patternTwo, "patternLock1");
                         ViewUtils.show(patternTwo);
-                        TypeToken type = new QuestionListTypeToken();
+                        TypeToken type = new PatternListTypeToken();
                         Gson gson = new Gson();
                         String patternJson = LockService.cellPatternList;
                         TypeToken parameterizedType = TypeToken.get(type.getType());
@@ -290,11 +290,11 @@ public final class KeypadClickListener implements View.OnClickListener {
                     // is posted 500 ms later.
                     LockScreenHolder.getBinding().inputField.getText().clear();
                     LockReceiver.onWrongInput(context);
-                    TextView tvWrongQuestion = LockScreenHolder.getBinding().labelFive;
+                    TextView tvWrongQuestion = LockScreenHolder.getBinding().tvWrongQuestion;
                     Intrinsics.checkNotNullExpressionValue(tvWrongQuestion, "tvWrongQuestion");
                     ViewUtils.show(tvWrongQuestion);
                     Animation anim1 = AnimationUtils.loadAnimation(context, R.anim.a_shake);
-                    TextView wrongLabel = LockScreenHolder.getBinding().labelFive;
+                    TextView wrongLabel = LockScreenHolder.getBinding().tvWrongQuestion;
                     wrongLabel.startAnimation(anim1);
                     new Handler().postDelayed(new SwitchRunnable(2), 500L);
                 }
@@ -309,17 +309,17 @@ public final class KeypadClickListener implements View.OnClickListener {
                 ConstraintLayout layoutQuestion = current.cardOne;
                 Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 ViewUtils.hide(layoutQuestion);
-                TextView hint = current.hintView;
+                TextView hint = current.btnOpen;
                 Intrinsics.checkNotNullExpressionValue(hint, "btnOpen");
                 ViewUtils.hide(hint);
                 current.inputField.getText().clear();
-                TextView title = current.titleView;
+                TextView title = current.btnCancel;
                 Intrinsics.checkNotNullExpressionValue(title, "btnCancel");
                 ViewUtils.hide(title);
                 // Closing the card turns panel touch back on, undoing modes 2 and the panel
                 // listener's collapse.
                 current.slidingPanel.setTouchEnabled(true);
-                View labelOne = current.labelOne;
+                View labelOne = current.textPass;
                 Intrinsics.checkNotNullExpressionValue(labelOne, "textPass");
                 labelOne.setVisibility(View.INVISIBLE);
                 // The title gets its normal text back, replacing the close text that a correct

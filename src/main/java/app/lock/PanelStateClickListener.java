@@ -57,10 +57,10 @@ public final class PanelStateClickListener implements View.OnClickListener {
                 ConstraintLayout layoutQuestion = current.cardOne;
                 Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 ViewUtils.show(layoutQuestion);
-                TextView hint = current.hintView;
+                TextView hint = current.btnOpen;
                 Intrinsics.checkNotNullExpressionValue(hint, "btnOpen");
                 ViewUtils.show(hint);
-                TextView title = current.titleView;
+                TextView title = current.btnCancel;
                 Intrinsics.checkNotNullExpressionValue(title, "btnCancel");
                 ViewUtils.show(title);
                 LinearLayout rowTwo = current.rowTwo;
@@ -71,7 +71,7 @@ public final class PanelStateClickListener implements View.OnClickListener {
                 LockPatternView patternTwo = current.patternTwo;
                 Intrinsics.checkNotNullExpressionValue(patternTwo, "patternLock1");
                 ViewUtils.hide(patternTwo);
-                View textPass = current.labelOne;
+                View textPass = current.textPass;
                 Intrinsics.checkNotNullExpressionValue(textPass, "textPass");
                 // INVISIBLE rather than hidden, so the label keeps its space in the layout.
                 textPass.setVisibility(View.INVISIBLE);

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import base.ActivityWithBinding
 import binding.CardTextBinding
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.home.MainActivity
@@ -29,7 +30,7 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.listeners.pin.TitleAdapter
 import ui.question.QuestionAdapter
-import sound.SoundAdapter as SoundListener
+import sound.SoundAdapter
 import views.ViewFinder
 import wrapper.MenuTargetWrapper
 
@@ -76,11 +77,11 @@ class LazyProvider(@JvmField val target: Any, @JvmField val type: Int) : Lambda<
                         *initializers.toTypedArray()
                     )
                 val store = (target as ViewModelStoreOwner).viewModelStore
-                // Owners without a default factory fall back to l0.a_2.b for creation extras.
+                // Owners without a default factory fall back to CreationExtras.Empty for creation extras.
                 val extras =
                     if (target is HasDefaultViewModelProviderFactory) (target as HasDefaultViewModelProviderFactory)
                         .defaultViewModelCreationExtras
-                    else l0.a_2.b
+                    else CreationExtras.Empty
                 com.facebook.z_2(store, factory,
                     extras).r(
                     SavedStateHandlesVM::class.java,
@@ -102,7 +103,7 @@ class LazyProvider(@JvmField val target: Any, @JvmField val type: Int) : Lambda<
                 val confirmDialog = ConfirmDialog((target as MainActivity), R.style.ConfirmDialogTheme)
                 // Window features must be requested before setContentView below, or that request
                 // throws.
-                confirmDialog.requestWindowFeature(1)
+                confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 val window: Window? = confirmDialog.window
                 if (window != null) {
                     // This clears the window's own background, so only the inflated layout is
@@ -150,7 +151,7 @@ class LazyProvider(@JvmField val target: Any, @JvmField val type: Int) : Lambda<
                 MenuTargetWrapper((target as PinLockActivity))
             )
             9 -> QuestionAdapter((target as SecurityQuestionActivity))
-            10 -> SoundListener((target as SoundActivity))
+            10 -> SoundAdapter((target as SoundActivity))
             else -> (target as DetailThemeActivity).intent.getIntExtra("THEME_CHOOSE", R.drawable.theme_door_default)
         }
     }

@@ -6,6 +6,7 @@ import binding.SecurityQuestionBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,10 +38,10 @@ public final class InputWatcher implements TextWatcher {
                 SecurityQuestionBinding securityQuestionBinding = (SecurityQuestionBinding) this.target;
                 EditText editText = securityQuestionBinding.etAnswer;
                 if (!StringsKt.isBlank(editText.getText().toString())) {
-                    securityQuestionBinding.btnSave.setVisibility(0);
+                    securityQuestionBinding.btnSave.setVisibility(View.VISIBLE);
                     return;
                 }
-                securityQuestionBinding.btnSave.setVisibility(4);
+                securityQuestionBinding.btnSave.setVisibility(View.INVISIBLE);
                 return;
             default:
                 return;

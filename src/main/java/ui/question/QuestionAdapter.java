@@ -61,8 +61,8 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
             textView.setBackgroundColor(Color.parseColor("#C9AC96"));
             textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            textView.setBackgroundColor(-1);
-            textView.setTextColor(-16777216);
+            textView.setBackgroundColor(Color.WHITE);
+            textView.setTextColor(Color.BLACK);
         }
         optionViewHolder.itemView.setOnClickListener(new AdapterItemClickListener(this, position, 1));
     }

@@ -2,6 +2,7 @@ package ui.question;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -21,17 +22,15 @@ public final class QuestionClickListener implements View.OnClickListener {
         SecurityQuestionActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultIndex = SecurityQuestionActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                Object systemService = activity.getSystemService("input_method");
+                Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return;
             }
             default: {
-                int defaultIndex = SecurityQuestionActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

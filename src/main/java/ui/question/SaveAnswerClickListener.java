@@ -18,44 +18,42 @@ import activityresult.ResultLauncher;
 
 public final class SaveAnswerClickListener implements View.OnClickListener {
     public final SecurityQuestionBinding binding;
-    public final String passwordOne;
-    public final String passwordTwo;
+    public final String lockType;
+    public final String password;
     public final SecurityQuestionActivity activity;
-    public final String hintText;
+    public final String patternList;
 
-    public SaveAnswerClickListener(SecurityQuestionBinding binding, String passwordOne, String passwordTwo, SecurityQuestionActivity activity, String hintText) {
+    public SaveAnswerClickListener(SecurityQuestionBinding binding, String lockType, String password, SecurityQuestionActivity activity, String patternList) {
         this.binding = binding;
-        this.passwordOne = passwordOne;
-        this.passwordTwo = passwordTwo;
+        this.lockType = lockType;
+        this.password = password;
         this.activity = activity;
-        this.hintText = hintText;
+        this.patternList = patternList;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = SecurityQuestionActivity.DEFAULT_INDEX;
         SecurityQuestionBinding securityQuestionBinding = this.binding;
         Intrinsics.checkNotNullParameter(securityQuestionBinding, "$this_apply");
         SecurityQuestionActivity securityQuestionActivity = this.activity;
         Intrinsics.checkNotNullParameter(securityQuestionActivity, "this$0");
         EditText editText = securityQuestionBinding.etAnswer;
         if (!StringsKt.isBlank(editText.getText().toString())) {
-            String lockType = this.passwordOne;
+            String lockType = this.lockType;
             if (lockType != null) {
                 ResultLauncher.putStringPreference("TYPE_LOCK_DOOR", lockType);
                 LockService.lockType = lockType;
             }
-            String password = this.passwordTwo;
+            String password = this.password;
             if (password != null) {
                 LockService.password = password;
                 ResultLauncher.putStringPreference("PASS_WORD_DOOR", password);
             }
-            String currentLockType = LockService.lockType;
             LockService.questionText = StringsKt.trim(editText.getText().toString()).toString();
             LockService.questionPosition = securityQuestionActivity.selectedQuestion;
             ResultLauncher.putIntPreference(LockService.questionPosition, "QUESTION_POSITION_DOOR");
             ResultLauncher.putStringPreference("QUESTION_TEXT_DOOR", StringsKt.trim(editText.getText().toString()).toString());
-            String cellPatterns = this.hintText;
+            String cellPatterns = this.patternList;
             if (cellPatterns != null) {
                 if (!StringsKt.isBlank(cellPatterns)) {
                     ResultLauncher.putStringPreference("LIST_CELL_PATTERN_DOOR", cellPatterns);

@@ -1,6 +1,6 @@
 package app.listeners.permission
 
-import com.adjust.sdk.ActionRunnable
+import tasks.ActionRunnable
 import android.app.ActivityManager
 import android.content.Context.ACTIVITY_SERVICE
 import android.content.Intent
@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import com.applovin.impl.sdk.z_2
+import androidx.core.content.ContextCompat
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.home.MainActivity
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.permission.PermissionActivity
@@ -51,8 +51,8 @@ class PermissionClickListener (val activity: PermissionActivity, val action: Int
                     if (LockService.passEnabled) {
                         val intent = Intent(activity, LockService::class.java)
                         // API 31 and up take a separate start path.
-                        if (Build.VERSION.SDK_INT >= 31) {
-                            z_2.x(activity, intent)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            ContextCompat.startForegroundService(activity, intent)
                         } else {
                             activity.startService(intent)
                         }

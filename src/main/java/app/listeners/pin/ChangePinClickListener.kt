@@ -40,7 +40,7 @@ class ChangePinClickListener (val activity: ChangePinActivity, val action: Int) 
                     (activity.binding as PickerBinding).avatar4.setImageResource(R.drawable.oval_recent)
                     // VibrationEffect exists from API 26. Older versions take a duration in
                     // milliseconds, here 200.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         (activity.getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(
                             Haptics.vibrationEffect())
                     } else {

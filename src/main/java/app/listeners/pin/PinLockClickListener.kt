@@ -48,7 +48,7 @@ class PinLockClickListener (val activity: PinLockActivity, val action: Int) : Vi
                         // the next entry is compared against it again.
                         activity.clearPinDots()
                         // API 26 and up use VibrationEffect. Older versions vibrate for 200 ms.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             (activity.getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(
                                 Haptics.vibrationEffect())
                         } else {

@@ -1,5 +1,3 @@
-@file:JvmName("v0_2")
-
 package app.lock.util
 
 import android.content.res.ColorStateList
@@ -23,7 +21,6 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import compat.WindowDecorApi30
 
 public fun <T> K6.C_2.toListenableFuture(): v.j_2<T> {
     val completer = v.h_2<T>()
@@ -183,13 +180,11 @@ fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView, adSize: Unifi
 
 }
 }
-// GuideActivity calls this as v0_2.f.
-@JvmName("f")
-fun setLightSystemBars(window: Window, isLight: Boolean) {
-    // API 30 and above go through WindowDecorApi30. Older versions edit the deprecated
+fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+    // API 30 and above go through the Window method. Older versions edit the deprecated
     // systemUiVisibility flags.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // API 30+
-        WindowDecorApi30.setDecorFitsSystemWindows(window, isLight)
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows)
     } else {
         val decorView = window.decorView
         // Reading the current flags first keeps unrelated bits unchanged. Only the three layout
@@ -198,7 +193,7 @@ fun setLightSystemBars(window: Window, isLight: Boolean) {
 
         // true clears the flags so content stays within the system bars. false sets them so
         // content is laid out behind the bars.
-        flags = if (isLight) {
+        flags = if (decorFitsSystemWindows) {
             // Clear the stable, hide-navigation and fullscreen layout flags
             flags and (
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or

@@ -42,7 +42,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * Set while an interstitial loads, so a return to the foreground looks for no app-open ad.
      * Cleared once the interstitial shows, and 200 ms after an app-open ad closes.
      */
-    public boolean f;
+    public boolean suppressAppOpen;
 
     public AppOpenManager() {
         new Handler(new AppOpenHandlerCallback(this));
@@ -56,11 +56,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             instance = new AppOpenManager();
         }
         return instance;
-    }
-
-    /** The shared instance (getInstance). */
-    public static AppOpenManager d() {
-        return getInstance();
     }
 
     public final void fetchAd(boolean isSplashAd) {

@@ -82,9 +82,9 @@ public class AdSlotsTest {
 
     @Test
     public void homeBannerHidesFrameAndLineAfterTheLoadFails() throws Exception {
-        splash("{\"splashAdConfig\":\"0\",\"configFlagM\":\"1\"}");
+        splash("{\"splashAdConfig\":\"0\",\"homeBannerConfig\":\"1\"}");
         for (String mode : new String[] {"1", "2"}) { // plain banner, then the collapsible one
-            ResultLauncher.configFlagM = mode;
+            ResultLauncher.homeBannerConfig = mode;
             MainActivity home = shown(MainActivity.class);
             FrameLayout frame = home.getBinding().frBanner;
             assertEquals(mode, View.VISIBLE, frame.getVisibility());
@@ -123,7 +123,7 @@ public class AdSlotsTest {
     @Test
     public void homeThemeTapReachesDetailThroughTheInterstitial() throws Exception {
         // Every second INTER_HOME call tries an ad; interCount starts at 1.
-        splash("{\"splashAdConfig\":\"0\",\"configFlagL\":\"1\",\"configFlagV\":\"2\"}");
+        splash("{\"splashAdConfig\":\"0\",\"interHomeConfig\":\"1\",\"interFrequencyConfig\":\"2\"}");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchFlowTest.idle();
         View theme = home.getBinding().themeList.getChildAt(1);
@@ -139,7 +139,7 @@ public class AdSlotsTest {
         assertFalse(NativeAdHelper.loadingDialog.isShowing());
         assertDetail(shadowOf(app).getNextStartedActivity());
 
-        ResultLauncher.configFlagV = "0"; // keeps the default of 10: capped, goes on at once
+        ResultLauncher.interFrequencyConfig = "0"; // keeps the default of 10: capped, goes on at once
         theme.performClick();
         assertDetail(shadowOf(app).getNextStartedActivity());
     }

@@ -34,15 +34,15 @@ public class ChangeLockTest {
         saved("PIN", "1234", null);
         ChangePinActivity a = start(ChangePinActivity.class, null);
         PickerBinding b = a.getBinding();
-        assertEquals(R.drawable.ic_ok, shadowOf(b.imageView.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.ic_back, shadowOf(b.previewImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_ok, shadowOf(b.btnOk.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_back, shadowOf(b.btnBack.getDrawable()).getCreatedFromResId());
         type(b.listView, "1235");
-        b.imageView.performClick();
+        b.btnOk.performClick();
         assertRefused(a, b.titleView);
         assertEquals("", a.getPasswordBackup());
 
         type(b.listView, "1234");
-        b.imageView.performClick();
+        b.btnOk.performClick();
         assertOpened(a, PassActivity.class);
         assertTrue(a.isFinishing());
     }
@@ -80,7 +80,7 @@ public class ChangeLockTest {
     @Test
     public void backControlsClose() {
         ChangePinActivity pin = start(ChangePinActivity.class, null);
-        pin.getBinding().previewImage.performClick();
+        pin.getBinding().btnBack.performClick();
         assertTrue(pin.isFinishing());
         ChangePatternActivity pat = start(ChangePatternActivity.class, null);
         pat.getBinding().iconView.performClick();
@@ -99,7 +99,7 @@ public class ChangeLockTest {
         tapRow(b.listView, 9);  // reset is ignored
         assertEquals("", a.getPasswordBackup());
         type(b.listView, "123");
-        b.imageView.performClick(); // fewer than four digits: not checked
+        b.btnOk.performClick(); // fewer than four digits: not checked
         assertEquals("123", a.getPasswordBackup());
         assertEquals(0, vibratedMs());
         type(b.listView, "45");

@@ -215,13 +215,13 @@ public class HomeTest {
         assertTrue(d.isShowing());
         assertNull(shadowOf(app).getNextStartedService());
         // No: just closes.
-        d.binding.titleView.performClick();
+        d.binding.btnNo.performClick();
         assertFalse(d.isShowing());
         assertNull(shadowOf(a).getNextStartedActivity());
         // Asked again; yes opens the lock types.
         a.getBinding().overlayPermissionView.performClick();
         assertTrue(d.isShowing());
-        d.binding.subtitleView.performClick();
+        d.binding.btnYes.performClick();
         assertFalse(d.isShowing());
         assertEquals(PassActivity.class.getName(), opened(a));
         assertEquals(View.VISIBLE, a.getBinding().lockedLabel.getVisibility());

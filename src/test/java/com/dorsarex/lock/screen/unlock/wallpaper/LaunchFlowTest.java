@@ -101,14 +101,14 @@ public class LaunchFlowTest {
 
     @Test
     public void otherSplashValueWaitsFiveSecondsAndFlowStartsOnce() throws Exception {
-        settings("{\"splashAdConfig\":\"0\",\"nativeIntroConfig\":\"3\",\"configFlagV\":\"7\"}");
+        settings("{\"splashAdConfig\":\"0\",\"nativeIntroConfig\":\"3\",\"interFrequencyConfig\":\"7\"}");
         ResultLauncher.adsConfig = "x";
         SplashActivity splash = launch();
         idleFor(2000);
         // The file's values land in the flags; a flag not in the file takes the defaults XML value.
         assertEquals("0", ResultLauncher.splashAdConfig);
         assertEquals("3", ResultLauncher.nativeIntroConfig);
-        assertEquals("7", ResultLauncher.configFlagV);
+        assertEquals("7", ResultLauncher.interFrequencyConfig);
         assertEquals("1", ResultLauncher.adsConfig);
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.loading_view).getVisibility());
         idleFor(4900);
@@ -134,8 +134,8 @@ public class LaunchFlowTest {
             assertEquals("2", ResultLauncher.splashAdConfig);
             assertEquals("1", ResultLauncher.adsConfig);
             assertEquals("0", ResultLauncher.nativeConfig);
-            assertEquals("1", ResultLauncher.configFlagU);
-            assertEquals("3", ResultLauncher.configFlagV);
+            assertEquals("1", ResultLauncher.showAdsConfig);
+            assertEquals("3", ResultLauncher.interFrequencyConfig);
             assertEquals("1", ResultLauncher.detailThemeBannerFlag);
             idle(); // the defaults' interstitial path still goes on
             assertLanguageFromSplash(next());
@@ -279,12 +279,13 @@ public class LaunchFlowTest {
     static void setFlags(String v) {
         ResultLauncher.splashAdConfig = v != null ? v : "2";
         ResultLauncher.adsConfig = v != null ? v : "1";
-        ResultLauncher.nativeConfig = ResultLauncher.bannerConfig = ResultLauncher.configFlagL = ResultLauncher.configFlagM
-                = ResultLauncher.nativeIntroConfig = ResultLauncher.configFlagO = ResultLauncher.configFlagP
+        ResultLauncher.nativeConfig = ResultLauncher.bannerConfig = ResultLauncher.interHomeConfig
+                = ResultLauncher.homeBannerConfig = ResultLauncher.nativeIntroConfig
+                = ResultLauncher.nativeQuestionConfig = ResultLauncher.pinBannerConfig
                 = ResultLauncher.nativeLanguageConfig = ResultLauncher.nativePassConfig = ResultLauncher.themeBannerFlag
-                = ResultLauncher.configFlagT = v != null ? v : "0";
-        ResultLauncher.configFlagU = ResultLauncher.detailThemeBannerFlag = v != null ? v : "1";
-        ResultLauncher.configFlagV = v != null ? v : "3";
+                = ResultLauncher.nativePermissionConfig = v != null ? v : "0";
+        ResultLauncher.showAdsConfig = ResultLauncher.detailThemeBannerFlag = v != null ? v : "1";
+        ResultLauncher.interFrequencyConfig = v != null ? v : "3";
     }
 
     static void idle() {

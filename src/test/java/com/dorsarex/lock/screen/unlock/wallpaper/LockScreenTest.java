@@ -102,7 +102,7 @@ public class LockScreenTest {
     }
 
     void key(int position) {
-        b.listView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        b.rcvNumber.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Draws the cells (row * 3 + column) on the lock screen's pattern view with touches. */
@@ -128,9 +128,9 @@ public class LockScreenTest {
     /** Wrong input: vibration, the wrong text shown, then hidden after 500 ms; the overlay stays. */
     void assertRefused() {
         assertTrue(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
-        assertEquals(VISIBLE, b.labelFour.getVisibility());
+        assertEquals(VISIBLE, b.tvWrong.getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(INVISIBLE, b.labelFour.getVisibility());
+        assertEquals(INVISIBLE, b.tvWrong.getVisibility());
         assertTrue(overlays().contains(b.rootView));
     }
 
@@ -145,7 +145,7 @@ public class LockScreenTest {
 
     void answer(String text) {
         b.inputField.setText(text);
-        b.hintView.performClick();
+        b.btnOpen.performClick();
     }
 
     int dotRes(ImageView dot) {
@@ -180,19 +180,19 @@ public class LockScreenTest {
         setLock("PIN", "1234", R.raw.door_sound_1);
         screenOff();
         assertTrue(overlays().contains(b.rootView));
-        assertEquals(VISIBLE, b.listView.getVisibility());
+        assertEquals(VISIBLE, b.rcvNumber.getVisibility());
         assertEquals(INVISIBLE, b.patternOne.getVisibility());
         assertEquals(INVISIBLE, b.rowOne.getVisibility());
-        assertEquals(app.getString(R.string.question_two), b.labelThree.getText().toString());
-        assertEquals(new SimpleDateFormat("EEEE dd MMMM", Locale.US).format(new Date()), b.labelTwo.getText().toString());
+        assertEquals(app.getString(R.string.question_two), b.tvLockQuestion.getText().toString());
+        assertEquals(new SimpleDateFormat("EEEE dd MMMM", Locale.US).format(new Date()), b.tvDate.getText().toString());
 
         for (int k = 0; k < 4; k++) key(0);
         assertEquals("", LockScreenHolder.inputPin);
-        assertEquals(R.drawable.no_password, dotRes(b.avatarFour));
+        assertEquals(R.drawable.no_password, dotRes(b.ivCircle4));
         assertRefused();
 
         key(0); key(1); key(2); key(3);
-        assertEquals(INVISIBLE, b.listView.getVisibility());
+        assertEquals(INVISIBLE, b.rcvNumber.getVisibility());
         assertUnlocks();
         // A player was made for the chosen sound as the door opened, and released at the end.
         assertEquals(1, players.size());
@@ -205,7 +205,7 @@ public class LockScreenTest {
         setLock("PATTERN", "0148", 0);
         screenOff();
         assertEquals(VISIBLE, b.patternOne.getVisibility());
-        assertEquals(INVISIBLE, b.listView.getVisibility());
+        assertEquals(INVISIBLE, b.rcvNumber.getVisibility());
         draw(8, 4, 1, 0);
         assertTrue(b.patternOne.getPattern().isEmpty());
         assertRefused();
@@ -219,15 +219,15 @@ public class LockScreenTest {
         setLock("DOT", "3141", 0);
         screenOff();
         assertEquals(VISIBLE, b.rowOne.getVisibility());
-        assertEquals(VISIBLE, b.valueView.getVisibility());
-        assertEquals(INVISIBLE, b.listView.getVisibility());
+        assertEquals(VISIBLE, b.btnOK.getVisibility());
+        assertEquals(INVISIBLE, b.rcvNumber.getVisibility());
         // The right digits in another order are refused and the seekbars go back to 0.
         b.seekOne.setProgress(1); b.seekThree.setProgress(4); b.seekFive.setProgress(1); b.seekSeven.setProgress(3);
-        b.valueView.performClick();
+        b.btnOK.performClick();
         assertEquals(0, b.seekOne.getProgress() + b.seekThree.getProgress() + b.seekFive.getProgress() + b.seekSeven.getProgress());
         assertRefused();
         b.seekOne.setProgress(3); b.seekThree.setProgress(1); b.seekFive.setProgress(4); b.seekSeven.setProgress(1);
-        b.valueView.performClick();
+        b.btnOK.performClick();
         assertEquals(INVISIBLE, b.rowOne.getVisibility());
         assertUnlocks();
     }
@@ -241,7 +241,7 @@ public class LockScreenTest {
         settlePanel();
         assertEquals(PanelState.EXPANDED, b.slidingPanel.getPanelState());
         assertEquals(GONE, b.rowThree.getVisibility());
-        b.summaryView.performClick();
+        b.btnForgetPassword.performClick();
         settlePanel();
         assertEquals(PanelState.COLLAPSED, b.slidingPanel.getPanelState());
         assertEquals(VISIBLE, b.rowThree.getVisibility());
@@ -250,21 +250,21 @@ public class LockScreenTest {
 
         answer("red");
         assertEquals("", b.inputField.getText().toString());
-        assertEquals(VISIBLE, b.labelFive.getVisibility());
+        assertEquals(VISIBLE, b.tvWrongQuestion.getVisibility());
         assertTrue(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(INVISIBLE, b.labelFive.getVisibility());
+        assertEquals(INVISIBLE, b.tvWrongQuestion.getVisibility());
 
         answer(" blue ");
-        assertEquals(VISIBLE, b.labelOne.getVisibility());
-        assertEquals(app.getString(R.string.enter_word) + "1234", b.labelOne.getText().toString());
+        assertEquals(VISIBLE, b.textPass.getVisibility());
+        assertEquals(app.getString(R.string.enter_word) + "1234", b.textPass.getText().toString());
         assertEquals(GONE, b.rowTwo.getVisibility());
         assertEquals(GONE, b.patternTwo.getVisibility());
-        assertEquals(app.getString(R.string.close), b.titleView.getText().toString());
+        assertEquals(app.getString(R.string.close), b.btnCancel.getText().toString());
 
-        b.titleView.performClick();
+        b.btnCancel.performClick();
         assertEquals(GONE, b.cardOne.getVisibility());
-        assertEquals(INVISIBLE, b.labelOne.getVisibility());
+        assertEquals(INVISIBLE, b.textPass.getVisibility());
         assertTrue(b.slidingPanel.isTouchEnabled());
         assertTrue(overlays().contains(b.rootView));
     }
@@ -273,9 +273,9 @@ public class LockScreenTest {
     public void forgotDotRevealsCodeAsTextAndSeekbars() {
         setLock("DOT", "3141", 0);
         screenOff();
-        b.summaryView.performClick();
+        b.btnForgetPassword.performClick();
         answer("blue");
-        assertEquals(app.getString(R.string.enter_word) + "3141", b.labelOne.getText().toString());
+        assertEquals(app.getString(R.string.enter_word) + "3141", b.textPass.getText().toString());
         assertEquals(VISIBLE, b.rowTwo.getVisibility());
         assertEquals("3141", "" + b.seekTwo.getProgress() + b.seekFour.getProgress() + b.seekSix.getProgress() + b.seekEight.getProgress());
     }
@@ -284,9 +284,9 @@ public class LockScreenTest {
     public void forgotPatternRevealsCellNumbersAndDrawnPattern() {
         setLock("PATTERN", "0148", 0);
         screenOff();
-        b.summaryView.performClick();
+        b.btnForgetPassword.performClick();
         answer("blue");
-        assertTrue(b.labelOne.getText().toString().endsWith(" 0148"));
+        assertTrue(b.textPass.getText().toString().endsWith(" 0148"));
         assertEquals(VISIBLE, b.patternTwo.getVisibility());
         assertEquals(GONE, b.rowTwo.getVisibility());
         StringBuilder drawn = new StringBuilder();
@@ -299,11 +299,11 @@ public class LockScreenTest {
         setLock("PIN", "1234", 0);
         screenOff();
         key(0); key(1);
-        assertEquals(R.drawable.password1, dotRes(b.avatarTwo));
+        assertEquals(R.drawable.password1, dotRes(b.ivCircle2));
         key(11);
         assertEquals("1", LockScreenHolder.inputPin);
-        assertEquals(R.drawable.password1, dotRes(b.avatarOne));
-        assertEquals(R.drawable.no_password, dotRes(b.avatarTwo));
+        assertEquals(R.drawable.password1, dotRes(b.ivCircle1));
+        assertEquals(R.drawable.no_password, dotRes(b.ivCircle2));
         key(9);
         assertEquals("1", LockScreenHolder.inputPin);
         // A second screen-off reuses the overlay and clears what was typed.
@@ -311,6 +311,6 @@ public class LockScreenTest {
         shadowOf(getMainLooper()).idle();
         assertSame(b, LockReceiver.lockBinding);
         assertEquals("", LockScreenHolder.inputPin);
-        assertEquals(R.drawable.no_password, dotRes(b.avatarOne));
+        assertEquals(R.drawable.no_password, dotRes(b.ivCircle1));
     }
 }

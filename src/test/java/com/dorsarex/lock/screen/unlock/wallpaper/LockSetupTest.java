@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.lock.QuestionListTypeToken;
+import app.lock.PatternListTypeToken;
 import binding.ActivityPinLockBinding;
 import binding.DotLockBinding;
 import binding.ImageGroupBinding;
@@ -198,7 +198,7 @@ public class LockSetupTest {
         assertTrue(a.isFinishing());
 
         PinLockActivity pin = start(PinLockActivity.class, null);
-        pin.getBinding().btnReset.performClick();
+        pin.getBinding().btnBack.performClick();
         assertTrue(pin.isFinishing());
         PatternLockActivity pat = start(PatternLockActivity.class, null);
         pat.getBinding().ivBack.performClick();
@@ -216,22 +216,22 @@ public class LockSetupTest {
         PinLockActivity a = start(PinLockActivity.class, null);
         ActivityPinLockBinding b = a.getBinding();
         // The control that checks the entry shows OK, the one that closes shows Back.
-        assertEquals(R.drawable.ic_ok, shadowOf(b.btnClear.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.ic_back, shadowOf(b.btnReset.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_ok, shadowOf(b.btnOk.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_back, shadowOf(b.btnBack.getDrawable()).getCreatedFromResId());
         type(b.keypad, "1234");
-        b.btnClear.performClick();
+        b.btnOk.performClick();
         assertEquals(a.getString(R.string.re_enter_password), b.titleView.getText().toString());
         assertNull(next(a));
 
         type(b.keypad, "1235");
         assertEquals(View.VISIBLE, b.wrongPinView.getVisibility());
-        b.btnClear.performClick();
+        b.btnOk.performClick();
         assertRefused(a, b.titleView);
         assertEquals("", a.inputPin);
 
         type(b.keypad, "1234");
         assertEquals(View.GONE, b.wrongPinView.getVisibility());
-        b.btnClear.performClick();
+        b.btnOk.performClick();
         Intent q = assertOpened(a, SecurityQuestionActivity.class);
         assertTrue(a.isFinishing());
         answerAndFinish(q, "PIN", "1234", null);
@@ -256,7 +256,7 @@ public class LockSetupTest {
         String cells = q.getStringExtra("listCell");
         assertEquals(CELLS_0124, cells);
         // The forgotten-password card reads listCell back as cells; they give the same password.
-        List<PasswordSegment> back = new Gson().fromJson(cells, new QuestionListTypeToken().getType());
+        List<PasswordSegment> back = new Gson().fromJson(cells, new PatternListTypeToken().getType());
         assertEquals("0124", PatternUtils.toPatternString(back));
         answerAndFinish(q, "PATTERN", "0124", cells);
     }
@@ -294,7 +294,7 @@ public class LockSetupTest {
         type(b.keypad, "12");
         tapRow(b.keypad, 9); // reset is ignored
         assertEquals("12", a.inputPin);
-        b.btnClear.performClick(); // fewer than four digits: not taken
+        b.btnOk.performClick(); // fewer than four digits: not taken
         assertEquals("", a.savedPin);
         type(b.keypad, "345");
         assertEquals("1234", a.inputPin);

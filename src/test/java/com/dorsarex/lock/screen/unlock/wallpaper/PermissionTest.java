@@ -127,16 +127,16 @@ public class PermissionTest {
     }
 
     @Test
-    public void backClosesTheScreenAndTheGuideClosesOnItsRightPane() {
+    public void backClosesTheScreenAndTheGuideClosesOnItsPanel() {
         ActivityController<PermissionActivity> c = Robolectric.buildActivity(PermissionActivity.class).setup();
         binding(c).btnBack.performClick();
         assertTrue(c.get().isFinishing());
 
         ActivityController<GuideActivity> g = Robolectric.buildActivity(GuideActivity.class).setup();
         GuideActivity guide = g.get();
-        ((TwoPaneBinding) guide.getBinding()).leftPane.performClick();
+        ((TwoPaneBinding) guide.getBinding()).rootView.performClick();
         assertFalse(guide.isFinishing());
-        ((TwoPaneBinding) guide.getBinding()).rightPane.performClick();
+        ((TwoPaneBinding) guide.getBinding()).guideClose.performClick();
         assertTrue(guide.isFinishing());
         g.pause();
         assertEquals(R.anim.slide_in, shadowOf(guide).getPendingTransitionEnterAnimationResourceId());

@@ -6,7 +6,6 @@ import com.bumptech.glide.Glide
 import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.TestActivity
-import com.google.android.gms.internal.ads.Uj
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import compat.Haptics
 import extensions.invisible
@@ -17,6 +16,7 @@ import app.lock.KeypadClickListener
 import app.lock.LockAnimationListener
 import app.lock.PanelSlideHandler
 import app.lock.PanelStateClickListener
+import app.lock.UnlockPatternListener
 import ads.SwitchRunnable
 import utils.ActivityUtils
 import android.content.BroadcastReceiver
@@ -88,11 +88,10 @@ class LockReceiver : BroadcastReceiver() {
         }
 
         @JvmStatic
-        @JvmName("onWrongPassword")
-        fun showWrongAnimation(context: Context) {
-            LockScreenHolder.getBinding().labelFour.visible()
+        fun onWrongPassword(context: Context) {
+            LockScreenHolder.getBinding().tvWrong.visible()
             val shake = AnimationUtils.loadAnimation(context, R.anim.wrong_shake)
-            LockScreenHolder.getBinding().labelFour.startAnimation(shake)
+            LockScreenHolder.getBinding().tvWrong.startAnimation(shake)
             // Handler() binds to the calling thread's looper and throws if there is none, so this
             // must run on a looper thread such as the main thread. The runnable runs 500 ms after
             // the shake starts.
@@ -101,8 +100,7 @@ class LockReceiver : BroadcastReceiver() {
         }
 
         @JvmStatic
-        @JvmName("onWrongInput")
-        fun Vibrator(context: Context) {
+        fun onWrongInput(context: Context) {
             val vibe = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // VibrationEffect exists only from API 26; older devices get the plain 200 ms
             // vibration.
@@ -119,24 +117,24 @@ class LockReceiver : BroadcastReceiver() {
             when (LockService.lockType) {
                 "PIN" -> {
                     LockScreenHolder.getBinding().rowOne.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().valueView.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().btnOK.visibility = View.INVISIBLE
                     LockScreenHolder.getBinding().patternOne.invisible()
-                    LockScreenHolder.getBinding().sectionOne.visible()
-                    LockScreenHolder.getBinding().listView.visible()
+                    LockScreenHolder.getBinding().indicatorDots.visible()
+                    LockScreenHolder.getBinding().rcvNumber.visible()
                 }
                 "PATTERN" -> {
                     LockScreenHolder.getBinding().rowOne.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().valueView.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().btnOK.visibility = View.INVISIBLE
                     LockScreenHolder.getBinding().patternOne.visible()
-                    LockScreenHolder.getBinding().sectionOne.invisible()
-                    LockScreenHolder.getBinding().listView.invisible()
+                    LockScreenHolder.getBinding().indicatorDots.invisible()
+                    LockScreenHolder.getBinding().rcvNumber.invisible()
                 }
                 "DOT" -> {
                     LockScreenHolder.getBinding().rowOne.visible()
-                    LockScreenHolder.getBinding().valueView.visible()
+                    LockScreenHolder.getBinding().btnOK.visible()
                     LockScreenHolder.getBinding().patternOne.invisible()
-                    LockScreenHolder.getBinding().sectionOne.invisible()
-                    LockScreenHolder.getBinding().listView.invisible()
+                    LockScreenHolder.getBinding().indicatorDots.invisible()
+                    LockScreenHolder.getBinding().rcvNumber.invisible()
                 }
             }
         }
@@ -207,7 +205,7 @@ class LockReceiver : BroadcastReceiver() {
                         Glide.with(context).load(LockService.themeDrawable).into(LockScreenHolder.getBinding().iconOne)
                     }
                     LockScreenHolder.getBinding().divider.setOnClickListener(PanelStateClickListener(0))
-                    LockScreenHolder.getBinding().labelOne.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().textPass.visibility = View.INVISIBLE
                     LockScreenHolder.getBinding().rowTwo.invisible()
                     LockScreenHolder.getBinding().patternTwo.invisible()
                     LockScreenHolder.getBinding().slidingPanel.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
@@ -220,17 +218,17 @@ class LockReceiver : BroadcastReceiver() {
                     // changes would need updateViewLayout.
                     layoutParams?.gravity = Gravity.TOP or Gravity.LEFT
                     layoutParams?.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                    val titleView = LockScreenHolder.getBinding().titleView
+                    val titleView = LockScreenHolder.getBinding().btnCancel
                     val dragView = LockScreenHolder.getBinding().cardOne
                     val slidingPane = LockScreenHolder.getBinding().slidingPanel
-                    val openButton = LockScreenHolder.getBinding().hintView
+                    val openButton = LockScreenHolder.getBinding().btnOpen
                     slidingPane.visible()
                     dragView.invisible()
                     openButton.invisible()
                     titleView.invisible()
                     dragView.setOnClickListener(KeypadClickListener(this, context, 0))
                     titleView.text = context.getString(R.string.drag_unlock)
-                    LockScreenHolder.getBinding().summaryView.visible()
+                    LockScreenHolder.getBinding().btnForgetPassword.visible()
                     LockScreenHolder.getBinding().cardTwo.visible()
                     LockScreenHolder.getBinding().rowThree.visible()
                     slidingPane.isTouchEnabled = true
@@ -275,16 +273,16 @@ class LockReceiver : BroadcastReceiver() {
                     // Locale.US keeps weekday and month names in English whatever the device
                     // language. The pattern gives the full weekday, a two-digit day and the full
                     // month name.
-                    LockScreenHolder.getBinding().labelTwo.text =
+                    LockScreenHolder.getBinding().tvDate.text =
                         SimpleDateFormat("EEEE dd MMMM", Locale.US).format(Date())
                             .toString()
-                    LockScreenHolder.getBinding().listView.adapter = listAdapter.value as TitleAdapter
+                    LockScreenHolder.getBinding().rcvNumber.adapter = listAdapter.value as TitleAdapter
                     (listAdapter.value as TitleAdapter).setItems(options)
-                    LockScreenHolder.getBinding().valueView.setOnClickListener(KeypadClickListener(this, context, 1))
-                    LockScreenHolder.getBinding().summaryView.setOnClickListener(PanelStateClickListener(1))
+                    LockScreenHolder.getBinding().btnOK.setOnClickListener(KeypadClickListener(this, context, 1))
+                    LockScreenHolder.getBinding().btnForgetPassword.setOnClickListener(PanelStateClickListener(1))
                     // questionPosition must be 0 to 5. Any other value throws, and the rest of
                     // setup, including the listeners, is skipped.
-                    LockScreenHolder.getBinding().labelThree.text =
+                    LockScreenHolder.getBinding().tvLockQuestion.text =
                         listOf(
                             context.getString(R.string.question_one),
                             context.getString(R.string.question_two),
@@ -308,13 +306,13 @@ class LockReceiver : BroadcastReceiver() {
     fun setupListeners(context: Context) {
 
         LockScreenHolder.getBinding().patternOne.setOnPatternListener(
-            Uj(
+            UnlockPatternListener(
                 this,
                 16,
                 context,
             )
         )
-        LockScreenHolder.getBinding().hintView.setOnClickListener(
+        LockScreenHolder.getBinding().btnOpen.setOnClickListener(
             KeypadClickListener(
                 this,
                 context,
@@ -323,7 +321,7 @@ class LockReceiver : BroadcastReceiver() {
         )
         LockScreenHolder.getBinding().slidingPanel.removePanelSlideListener(panelSlideHandler)
         LockScreenHolder.getBinding().slidingPanel.addPanelSlideListener(panelSlideHandler)
-        LockScreenHolder.getBinding().titleView.setOnClickListener(KeypadClickListener(this, context, 3))
+        LockScreenHolder.getBinding().btnCancel.setOnClickListener(KeypadClickListener(this, context, 3))
     }
 
 }

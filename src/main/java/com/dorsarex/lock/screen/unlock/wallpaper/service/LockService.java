@@ -2,7 +2,7 @@ package com.dorsarex.lock.screen.unlock.wallpaper.service;
 
 import prefs.MySharePreferences;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import compat.Haptics;
 
@@ -47,28 +47,28 @@ public final class LockService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Intent notificationIntent = new Intent((Context)this, MainActivity.class);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE, which is required for PendingIntents on apps
+        Intent notificationIntent = new Intent(this, MainActivity.class);
+        // FLAG_IMMUTABLE is required for PendingIntents on apps
         // targeting API 31 and up.
-        PendingIntent pendingIntent = PendingIntent.getActivity((Context)this, 0, notificationIntent, 67108864);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         String CHANNEL_ID = "com.dorsarex.lock.screen.unlock.wallpaper.app";
         Notification notification;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notification = Haptics.createNotificationBuilder(this).setContentTitle(this.getString(R.string.app_name)).setContentText(this.getString(R.string.running_the_application)).setOngoing(true).setContentIntent(pendingIntent).build();
-            // 32 is Notification.FLAG_NO_CLEAR, so clearing all notifications leaves this one in
+            // With FLAG_NO_CLEAR, clearing all notifications leaves this one in
             // place.
-            notification.flags |= 32;
+            notification.flags |= Notification.FLAG_NO_CLEAR;
             // Both branches use id 1808, so a repeated start replaces the notification rather than
             // adding a second.
             this.startForeground(1808, notification);
         } else {
             Context applicationContext = this.getApplicationContext();
-            NotificationBuilder notificationBuilder = new NotificationBuilder(applicationContext, CHANNEL_ID);
-            notificationBuilder.notification.icon = R.drawable.ic_notify;
-            notificationBuilder.contentTitle = NotificationBuilder.limitText(this.getString(R.string.app_name));
-            notificationBuilder.contentText = NotificationBuilder.limitText(this.getString(R.string.running_the_application));
-            notificationBuilder.setFlag(2, true);
-            notificationBuilder.priority = 0;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(applicationContext, CHANNEL_ID);
+            notificationBuilder.setSmallIcon(R.drawable.ic_notify);
+            notificationBuilder.setContentTitle(this.getString(R.string.app_name));
+            notificationBuilder.setContentText(this.getString(R.string.running_the_application));
+            notificationBuilder.setOngoing(true);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             notification = notificationBuilder.build();
             this.startForeground(1808, notification);
         }
@@ -80,17 +80,17 @@ public final class LockService extends Service {
                 receiver = new LockReceiver();
             }
             IntentFilter filter = new IntentFilter();
-            filter.addAction("android.intent.action.SCREEN_ON");
-            filter.addAction("android.intent.action.SCREEN_OFF");
-            if (Build.VERSION.SDK_INT >= 33) {
+            filter.addAction(Intent.ACTION_SCREEN_ON);
+            filter.addAction(Intent.ACTION_SCREEN_OFF);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Haptics.registerReceiver(this, receiver, filter);
             } else {
                 this.registerReceiver(receiver, filter);
             }
         }
-        // 1 is START_STICKY. The system recreates the service after killing it and passes a null
+        // START_STICKY: the system recreates the service after killing it and passes a null
         // intent, which this method does not read.
-        return 1;
+        return START_STICKY;
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import compat.Haptics
-import notification.NotificationStyle
 
 class MessageService : FirebaseMessagingService() {
     /**
@@ -32,7 +31,7 @@ class MessageService : FirebaseMessagingService() {
                 setContentText(it.body)
                 setContentTitle(it.title)
                 setPriority(NotificationCompat.PRIORITY_DEFAULT)
-                setStyle(NotificationStyle(2))
+                setStyle(NotificationCompat.BigTextStyle())
                 setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 setSmallIcon(R.drawable.ic_launcher_foreground)
                 setAutoCancel(true)

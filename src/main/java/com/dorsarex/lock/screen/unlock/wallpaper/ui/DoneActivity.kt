@@ -5,7 +5,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.applovin.impl.sdk.z_2
+import androidx.core.content.ContextCompat
 import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService
 import binding.ImageGroupBinding
@@ -56,10 +56,10 @@ class DoneActivity : ActivityWithBinding<ImageGroupBinding>(ImageGroupBinding::i
             val isRunning = manager.getRunningServices(Int.MAX_VALUE)
                 .any { LockService::class.java.name == it.service.className }
             if (!isRunning) {
-                // The start call splits by platform level: z_2.u from Android 12 (S) on, plain
-                // startService below it.
+                // The start call splits by platform level: ContextCompat.startForegroundService
+                // from Android 12 (S) on, plain startService below it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    z_2.u(this, Intent(this, LockService::class.java))
+                    ContextCompat.startForegroundService(this, Intent(this, LockService::class.java))
                 } else {
                     startService(Intent(this, LockService::class.java))
                 }

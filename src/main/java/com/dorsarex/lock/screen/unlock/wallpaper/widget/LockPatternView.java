@@ -18,7 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorsarex.lock.screen.unlock.wallpaper.R;
 
@@ -36,7 +36,7 @@ import patternlock.SavedState;
 public class LockPatternView extends View {
 
     // Receives true while the finger moves over the view and false when it is lifted.
-    public static final z_2 DRAWING_STATE = new z_2(0);
+    public static final MutableLiveData<Boolean> DRAWING_STATE = new MutableLiveData<>();
     /**
      * Time for the animation to advance one cell. A full cycle lasts one step longer than the
      * pattern, e.g. 4 cells give 3500 ms.
@@ -616,7 +616,7 @@ public class LockPatternView extends View {
                     }
                     announceForAccessibility(R.string.register_unlock_pattern_view_a11y_pattern_cancelled);
                 }
-                DRAWING_STATE.h(Boolean.FALSE);
+                DRAWING_STATE.setValue(Boolean.FALSE);
 
                 return true;
             }
@@ -722,7 +722,7 @@ public class LockPatternView extends View {
                     }
                 }
                 // Sent after every move event, even one that changes nothing.
-                DRAWING_STATE.h(Boolean.TRUE);
+                DRAWING_STATE.setValue(Boolean.TRUE);
                 return true;
             }
             case MotionEvent.ACTION_CANCEL -> {

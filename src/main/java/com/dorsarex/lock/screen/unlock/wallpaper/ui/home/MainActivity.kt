@@ -4,6 +4,7 @@ import listener.DetailClickListener
 import ads.AdManager
 import base.ActivityWithBinding
 import binding.HomeBinding
+import android.Manifest
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dorsarex.lock.screen.unlock.wallpaper.R
 import com.dorsarex.lock.screen.unlock.wallpaper.service.LockService
 import com.dorsarex.lock.screen.unlock.wallpaper.ui.theme.DetailThemeActivity
-import com.google.android.gms.internal.ads.Bt
 import activityresult.ResultLauncher
 import app.lock.listener.LockClickListener
 import app.lock.listener.MainClickListener
@@ -62,17 +62,17 @@ class MainActivity : ActivityWithBinding<HomeBinding>(HomeBinding::inflate),
     override fun initViews() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions need no
         // request.
-        if (Build.VERSION.SDK_INT >= 33) {
-            permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         if (DataLocalManager.instance == null) {
             DataLocalManager.instance = DataLocalManager()
         }
         firstInstall = (DataLocalManager.instance as DataLocalManager).mySharePreferences
             .getBoolean("PREF_FIRST_INSTALL")
-        // The native dialog ad is preloaded only when configFlagT is "1" and overlay permission is
-        // not yet granted.
-        if (ResultLauncher.configFlagT == "1") {
+        // The native dialog ad is preloaded only when nativePermissionConfig is "1" and overlay
+        // permission is not yet granted.
+        if (ResultLauncher.nativePermissionConfig == "1") {
             if (!Settings.canDrawOverlays(this)) {
                 AdManager.loadNative(this, AdManager.nativeDialogId)
             }
@@ -121,7 +121,7 @@ class MainActivity : ActivityWithBinding<HomeBinding>(HomeBinding::inflate),
             this,
             AdManager.bannerId,
             "INTER_HOME",
-            Bt(false, this, intent)
+            StartActivityCallback(false, this, intent)
         )
     }
 
@@ -141,10 +141,10 @@ class MainActivity : ActivityWithBinding<HomeBinding>(HomeBinding::inflate),
         super.onStart()
         passedLock = ResultLauncher.getDataManager().mySharePreferences
             .getBoolean("ON_PASS_DOOR")
-        // configFlagM picks the banner. "1" loads a normal banner and "2" a collapsible one. "3"
+        // homeBannerConfig picks the banner. "1" loads a normal banner and "2" a collapsible one. "3"
         // loads a normal banner unless AdManager.loading, otherwise a collapsible one. Any other
         // value hides the banner and its divider line.
-        when (ResultLauncher.configFlagM) {
+        when (ResultLauncher.homeBannerConfig) {
             "1" -> {
                 AdManager.loadBanner(
                     this,

@@ -2,9 +2,8 @@ package com.dorsarex.lock.screen.unlock.wallpaper.ui.permission;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import R.B0_2;
-import R.y0_2;
-import R.z0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import base.ActivityWithBinding;
 
@@ -13,16 +12,13 @@ import guide.GuideClickListener;
 import binding.TwoPaneBinding;
 
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.lock.util.v0_2;
-
-import p1.c_2;
-
-import u2.l_2;
+import androidx.core.view.WindowCompat;
 
 import permission.GuideActivityInflater;
 
@@ -39,34 +35,24 @@ public final class GuideActivity extends ActivityWithBinding {
     public final void applyFullscreen() {
         // WindowInsetsController exists from API 30; older versions fall back to the system UI
         // visibility flags.
-        if (Build.VERSION.SDK_INT >= 30) {
-            v0_2.f(getWindow(), false);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
             Window window = getWindow();
             View decor = getWindow().getDecorView();
-            c_2 insetsHelper = new c_2(decor);
-            int sdkInt = Build.VERSION.SDK_INT;
-            l_2 insetsController;
 
             // Pick the insets controller matching the SDK version
-            if (sdkInt >= 30) { // Build.VERSION_CODES.R
-                B0_2 controller30 = new B0_2(window.getInsetsController(), insetsHelper);
-                insetsController = controller30;
-                controller30.c = window;
-            } else if (sdkInt >= 26) { // Build.VERSION_CODES.O
-                insetsController = new z0_2(window, insetsHelper);
-            } else {
-                insetsController = new y0_2(window, insetsHelper);
-            }
+            WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decor);
 
-            insetsController.c();
-            insetsController.r();
+            insetsController.hide(WindowInsetsCompat.Type.systemBars());
+            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } else {
             // Backwards-compatible fullscreen (hide navigation bar only)
             View decorView = getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             // OR-ing keeps flags already set on the decor view instead of replacing them.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x1803);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LOW_PROFILE
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 
@@ -97,13 +83,14 @@ public final class GuideActivity extends ActivityWithBinding {
     public final void initViews() {
         // Application overlay window with a translucent format
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                2038,
-                4719872,
-                -3
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
+                        | WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                PixelFormat.TRANSLUCENT
         );
         // This constructor sets width and height to MATCH_PARENT, so the window fills the screen.
         getWindow().setAttributes(params);
 
-        ((TwoPaneBinding) getBinding()).rightPane.setOnClickListener(new GuideClickListener(this, 11));
+        ((TwoPaneBinding) getBinding()).guideClose.setOnClickListener(new GuideClickListener(this, 11));
     }
 }

@@ -31,8 +31,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.y_2;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -125,17 +123,16 @@ public final class PermissionActivity extends ActivityWithBinding {
             ((ActivityPermissionBinding) getBinding()).btnOpenSettings.setVisibility(View.GONE);
         }
 
-        String permissionAd = ResultLauncher.configFlagT;
-        // The native ad loads only when this flag is "1", the network is up, configFlagU is not
+        String permissionAd = ResultLauncher.nativePermissionConfig;
+        // The native ad loads only when this flag is "1", the network is up, showAdsConfig is not
         // "0" and ads aren't paused; every other path hides the frame.
         if (permissionAd.equals("1")) {
-            boolean isTablet = AdManager.enabled;
             FrameLayout flAds = ((ActivityPermissionBinding) getBinding()).frNative;
             Intrinsics.checkNotNullExpressionValue(flAds, "frNative");
             NativeHolder holder = AdManager.nativeDialogId;
             Intrinsics.checkNotNullParameter(holder, "nativeHolder");
 
-            if (NativeAdHelper.isNetworkConnected(this) && !ResultLauncher.configFlagU.equals("0")) {
+            if (NativeAdHelper.isNetworkConnected(this) && !ResultLauncher.showAdsConfig.equals("0")) {
                 if (AdManager.paused) {
                     flAds.setVisibility(View.GONE);
                 } else {
@@ -164,6 +161,6 @@ public final class PermissionActivity extends ActivityWithBinding {
         binding.btnOpenSettings.setOnClickListener(new PermissionClickListener(this, 3));
         // Tied to this activity's lifecycle, so the back callback is removed when the activity is
         // destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new y_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new PermissionBackCallback(this));
     }
 }

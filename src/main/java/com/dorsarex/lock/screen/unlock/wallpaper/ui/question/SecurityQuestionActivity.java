@@ -88,14 +88,13 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
         binding.btnSave.setVisibility(View.INVISIBLE);
         binding.layoutQuestion.setVisibility(View.GONE);
 
-        String key = ResultLauncher.configFlagO;
+        String key = ResultLauncher.nativeQuestionConfig;
 
         // Same rule as the other screens: only "1" allows the native ad, and other values hide its
         // frame.
         if(!key.equals("1")) {
             ViewUtils.hide(((SecurityQuestionBinding) getBinding()).flNative);
         } else {
-            boolean proVersion = AdManager.enabled;
 
             FrameLayout adContainer = ((SecurityQuestionBinding) getBinding()).flNative;
             Intrinsics.checkNotNullExpressionValue(adContainer, "flNative");
@@ -103,9 +102,9 @@ public final class SecurityQuestionActivity extends ActivityWithBinding implemen
             NativeHolder nativeAdHolder = AdManager.nativeSplashId;
             Intrinsics.checkNotNullParameter(nativeAdHolder, "nativeHolder");
 
-            // No network, configFlagU set to "0", or paused ads all collapse the container instead
+            // No network, showAdsConfig set to "0", or paused ads all collapse the container instead
             // of loading.
-            if (NativeAdHelper.isNetworkConnected(this) && !ResultLauncher.configFlagU.equals("0")) {
+            if (NativeAdHelper.isNetworkConnected(this) && !ResultLauncher.showAdsConfig.equals("0")) {
 
                 if (AdManager.paused) {
                     adContainer.setVisibility(View.GONE);

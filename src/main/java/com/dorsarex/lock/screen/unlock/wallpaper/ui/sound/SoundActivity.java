@@ -10,8 +10,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
 
 import activityresult.ResultLauncher;
 
@@ -58,10 +58,10 @@ public final class SoundActivity extends ActivityWithBinding implements ThemeSel
 
         SoundBinding binding = (SoundBinding) getBinding();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter((SoundAdapter) adapterLazy.getValue());
 
-        binding.recyclerView.addItemDecoration(new j_2(this));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         ((SoundAdapter) adapterLazy.getValue()).selected = selectedSound;
         ((SoundAdapter) adapterLazy.getValue()).notifyDataSetChanged();

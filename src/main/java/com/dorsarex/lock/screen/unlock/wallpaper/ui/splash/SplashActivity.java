@@ -27,9 +27,12 @@ import remotefetch.ConfigSettings;
 
 import remotefetch.FetchCallable;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import coroutines.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import checks.ThreadChecks;
 
@@ -75,7 +78,7 @@ import app.bridge.LockScreenHolder;
 
 import executors.ResultConverter;
 
-import maindispatcher.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import wrapper.MenuTargetWrapper;
 
@@ -115,7 +118,7 @@ import android.view.View;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
@@ -267,8 +270,8 @@ public final class SplashActivity extends ActivityWithBinding {
             // The handler is added under the updateHandler lock so it cannot race other changes to
             // that set.
             synchronized (instance.updateHandler) {
-                ((LinkedHashSet) instance.updateHandler.c).add(taskHandler);
-                instance.updateHandler.f();
+                instance.updateHandler.listeners.add(taskHandler);
+                instance.updateHandler.beginRealtime();
             }
 
             RemoteConfig remoteConfig = instance.fetchHandler;
@@ -431,10 +434,10 @@ public final class SplashActivity extends ActivityWithBinding {
                     } else {
                         // The timeout coroutine starts before loading. It is cancelled at once if
                         // an app open ad is already held.
-                        CoroutineJob job = CoroutineScopes.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new TimeoutDismissCoroutine(appState, null));
+                        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutDismissCoroutine(appState, null));
 
                         if (appState.ad != null) {
-                            CoroutineScopes.cancel(job);
+                            job.cancel((CancellationException) null);
                             menuFragment.onSplashReady();
                         } else {
                             Log.d("====Timeout", "fetching... ");
@@ -473,7 +476,7 @@ public final class SplashActivity extends ActivityWithBinding {
         Intent intent = new Intent(this, LanguageActivity.class);
         // Tells the language screen it was opened from the splash.
         intent.putExtra("isSplash", true);
-        intent.setFlags(268533760);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity(intent);
     }
 

@@ -33,7 +33,7 @@ public final class DetailThemeActivity extends ActivityWithBinding<ActivityDetai
     public final Lazy themeImageProvider;
 
     public DetailThemeActivity() {
-        super(DetailLayout.LAYOUT_ID);
+        super(DetailLayout.INSTANCE);
         LazyProvider initializer = new LazyProvider(this, 11);
         themeImageProvider = LazyKt.lazy(initializer);
     }
@@ -44,7 +44,6 @@ public final class DetailThemeActivity extends ActivityWithBinding<ActivityDetai
         // Only the exact string "1" loads the banner. Any other value, including an empty one,
         // hides both the banner frame and its divider line.
         if (ResultLauncher.detailThemeBannerFlag.equals("1")) {
-            boolean bannerShown = AdManager.initialized;
 
             FrameLayout frameImage = getBinding().frBanner;
             Intrinsics.checkNotNullExpressionValue(frameImage, "frBanner");

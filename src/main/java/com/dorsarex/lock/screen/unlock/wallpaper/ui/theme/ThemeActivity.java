@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yk;
-
 import ads.AdManager;
 
 import app.listeners.language.ThemeAdapter;
@@ -38,7 +36,7 @@ public final class ThemeActivity extends ActivityWithBinding<ThemeBinding> imple
     public ThemeAdapter adapter;
 
     public ThemeActivity() {
-        super(ThemeLayout.LAYOUT_ID);
+        super(ThemeLayout.INSTANCE);
     }
 
     @Override
@@ -48,7 +46,7 @@ public final class ThemeActivity extends ActivityWithBinding<ThemeBinding> imple
             // The chosen index travels to the detail screen as the "THEME_CHOOSE" extra.
             intent.putExtra("THEME_CHOOSE", position.intValue());
 
-            AdManager.showInterstitial(this, AdManager.bannerId, "INTER_HOME", new yk(this, 17, intent));
+            AdManager.showInterstitial(this, AdManager.bannerId, "INTER_HOME", new ThemeDetailCallback(this, 17, intent));
         }
     }
 
@@ -62,7 +60,6 @@ public final class ThemeActivity extends ActivityWithBinding<ThemeBinding> imple
         adapter.notifyDataSetChanged();
         // Only "1" loads the banner. Any other value hides the frame and its divider.
         if (ResultLauncher.themeBannerFlag.equals("1")) {
-            boolean bannerShown = AdManager.initialized;
 
             FrameLayout frameImage = getBinding().frBanner;
             Intrinsics.checkNotNullExpressionValue(frameImage, "frBanner");

@@ -35,7 +35,7 @@ class ChangePinActivity : ActivityWithBinding<PickerBinding>(
         binding.listView.layoutManager = manager
         binding.listView.adapter = this@ChangePinActivity.lazyAdapter.value
         this@ChangePinActivity.lazyAdapter.value.setItems(pinKeys)
-        binding.previewImage.setOnClickListener(ChangePinClickListener(this@ChangePinActivity, 0))
-        binding.imageView.setOnClickListener(ChangePinClickListener(this@ChangePinActivity, 1))
+        binding.btnBack.setOnClickListener(ChangePinClickListener(this@ChangePinActivity, 0))
+        binding.btnOk.setOnClickListener(ChangePinClickListener(this@ChangePinActivity, 1))
     }
 }

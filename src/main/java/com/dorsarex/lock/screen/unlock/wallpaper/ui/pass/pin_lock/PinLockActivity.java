@@ -61,7 +61,7 @@ public final class PinLockActivity extends ActivityWithBinding<ActivityPinLockBi
     @Override
     public final void onStart() {
         super.onStart();
-        String key = ResultLauncher.configFlagP;
+        String key = ResultLauncher.pinBannerConfig;
         // Only the exact value "1" shows the banner; any other value hides both the banner frame
         // and the divider line.
         if(!key.equals("1")){
@@ -114,7 +114,7 @@ public final class PinLockActivity extends ActivityWithBinding<ActivityPinLockBi
         ((TitleAdapter) keypadAdapter.getValue())
                 .setItems(keypadItems);
         ActivityPinLockBinding binding2 = (ActivityPinLockBinding) getBinding();
-        binding2.btnReset.setOnClickListener(new PinLockClickListener(this, 0));
-        binding2.btnClear.setOnClickListener(new PinLockClickListener(this, 1));
+        binding2.btnBack.setOnClickListener(new PinLockClickListener(this, 0));
+        binding2.btnOk.setOnClickListener(new PinLockClickListener(this, 1));
     }
 }

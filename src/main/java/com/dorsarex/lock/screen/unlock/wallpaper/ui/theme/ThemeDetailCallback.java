@@ -1,18 +1,16 @@
-package com.google.android.gms.internal.ads;
+package com.dorsarex.lock.screen.unlock.wallpaper.ui.theme;
 
 import android.content.Intent;
-
-import com.dorsarex.lock.screen.unlock.wallpaper.ui.theme.ThemeActivity;
 
 import ads.AdCallback;
 
 /** The theme screen (code 17, its only one) opens the chosen theme's preview once the ad is done. */
-public final class yk implements AdCallback {
+public final class ThemeDetailCallback implements AdCallback {
     public final ThemeActivity activity;
     public final int code;
     public final Intent intent;
 
-    public yk(ThemeActivity activity, int code, Intent intent) {
+    public ThemeDetailCallback(ThemeActivity activity, int code, Intent intent) {
         this.activity = activity;
         this.code = code;
         this.intent = intent;

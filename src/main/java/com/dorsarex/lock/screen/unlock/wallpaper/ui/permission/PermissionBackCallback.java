@@ -1,14 +1,12 @@
-package androidx.fragment.app;
+package com.dorsarex.lock.screen.unlock.wallpaper.ui.permission;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.dorsarex.lock.screen.unlock.wallpaper.ui.permission.PermissionActivity;
-
 /** PermissionActivity's Back (the key and its back button): the screen closes. */
-public final class y_2 extends OnBackPressedCallback {
+public final class PermissionBackCallback extends OnBackPressedCallback {
     public final PermissionActivity activity;
 
-    public y_2(PermissionActivity activity) {
+    public PermissionBackCallback(PermissionActivity activity) {
         super(true);
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package com.adjust.sdk;
+package tasks;
 
 import content.ContentWrapper;
 import androidx.core.content.ContextCompat;
@@ -22,7 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.applovin.impl.q1_2;
 import com.applovin.impl.sg;
-import com.google.android.gms.internal.ads.Bt;
+import installations.CrossProcessLock;
 
 import java.io.IOException;
 import java.util.WeakHashMap;
@@ -34,7 +34,8 @@ import persistence.PersistedInstallation;
 
 /**
  * One Runnable that dispatches on action: 0, 1 and 2 hand target and flag to the matching static
- * method, 3 shows the soft keyboard for a View, and any other value refreshes the installation
+ * method, 3 and 7 show the soft keyboard for a View, 8, 13, 25 and 26 take the app's steps noted
+ * at each case, and any other value refreshes the installation
  * held by an InstallationsClient. target must have the type its action casts to, or run throws
  * ClassCastException.
  */
@@ -74,7 +75,7 @@ public final class ActionRunnable implements Runnable {
             case 13:
                 // 200 ms after an app-open ad closed: a return to the foreground may look for
                 // one again.
-                ((AppOpenCallback) this.target).appOpenManager.f = false;
+                ((AppOpenCallback) this.target).appOpenManager.suppressAppOpen = false;
                 return;
             case 8:
                 // The splash's Remote Config fetch has finished.
@@ -109,7 +110,7 @@ public final class ActionRunnable implements Runnable {
                     // Below API 30 the helper needs the host Activity's Window. If the context
                     // chain reaches no Activity, or its window is null, helper stays null and the
                     // fallback below runs.
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         // Walk up the context wrappers to the hosting activity's window
                         Context context = view.getContext();
                         while (context instanceof ContextWrapper) {
@@ -139,18 +140,18 @@ public final class ActionRunnable implements Runnable {
                 InstallationsClient installationsClient = (InstallationsClient) this.target;
                 boolean force = this.flag;
                 PersistedInstallation item;
-                // The entry is read under InstallationsClient.LOCK. The lease from Bt.d is
-                // released in finally even when readEntry throws, and the null check covers Bt.d
+                // The entry is read under InstallationsClient.LOCK. The lock from CrossProcessLock.acquire
+                // is released in finally even when readEntry throws, and the null check covers acquire
                 // returning none.
                 synchronized (InstallationsClient.LOCK) {
                     AppInstance defaultInstance = installationsClient.app;
                     defaultInstance.checkInit();
-                    Bt lease = Bt.d(defaultInstance.context);
+                    CrossProcessLock lease = CrossProcessLock.acquire(defaultInstance.context);
                     try {
                         item = installationsClient.persistence.readEntry();
                     } finally {
                         if (lease != null) {
-                            lease.j();
+                            lease.releaseAndClose();
                         }
                     }
                 }

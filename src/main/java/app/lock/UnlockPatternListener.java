@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.lock;
 
 import android.content.Context;
 
@@ -17,12 +17,12 @@ import patterns.PatternUtils;
  * Pattern listener picked by code. 16 checks a pattern drawn on the lock screen against the
  * stored pattern password (its cell numbers, see PatternUtils.toPatternString).
  */
-public final class Uj implements PatternListener {
+public final class UnlockPatternListener implements PatternListener {
     public final LockReceiver receiver;
     public final int code;
     public final Context context;
 
-    public Uj(LockReceiver receiver, int code, Context context) {
+    public UnlockPatternListener(LockReceiver receiver, int code, Context context) {
         this.receiver = receiver;
         this.code = code;
         this.context = context;

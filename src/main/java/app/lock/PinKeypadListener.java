@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.lock;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -17,12 +17,12 @@ import lockscreen.LockScreenHolder;
  * Keypad listener picked by code. 14 is the lock screen's PIN keypad: digits fill the four dots,
  * key 11 ("clear") takes the last one back, key 9 is blank, and the fourth digit checks the PIN.
  */
-public final class Q1_2 implements ItemSelectionListener {
+public final class PinKeypadListener implements ItemSelectionListener {
     public final LockReceiver receiver;
     public final int code;
     public final Context context;
 
-    public Q1_2(LockReceiver receiver, int code, Context context) {
+    public PinKeypadListener(LockReceiver receiver, int code, Context context) {
         this.receiver = receiver;
         this.code = code;
         this.context = context;
@@ -52,7 +52,7 @@ public final class Q1_2 implements ItemSelectionListener {
                 }
                 if (pin.equals(LockService.password)) {
                     LockSettingsBinding binding = LockScreenHolder.getBinding();
-                    LockScreenHolder.openDoor(receiver, binding.sectionOne, binding.listView);
+                    LockScreenHolder.openDoor(receiver, binding.indicatorDots, binding.rcvNumber);
                 } else {
                     // Same feedback as a wrong dot code: reset, vibrate, shake the wrong text.
                     LockScreenHolder.resetInput();

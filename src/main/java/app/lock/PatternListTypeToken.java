@@ -10,5 +10,5 @@ import pattern.PasswordSegment;
  * Subclassing keeps the List<? extends PasswordSegment> type argument available at runtime for
  * pattern parsing.
  */
-public final class QuestionListTypeToken extends TypeToken<List<? extends PasswordSegment>> {
+public final class PatternListTypeToken extends TypeToken<List<? extends PasswordSegment>> {
 }

@@ -12,13 +12,13 @@ import nativeholder.NativeHolder;
  * 4: loaded straight into a slot (first the listener, then the unit id in a Ref, then the ad).
  * 6: shown from a holder (first the ad, then the holder, then the listener).
  */
-public final class AdEventCallback implements OnPaidEventListener {
+public final class NativePaidEventListener implements OnPaidEventListener {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int code;
 
-    public AdEventCallback(Object first, Object second, Object third, int code) {
+    public NativePaidEventListener(Object first, Object second, Object third, int code) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.Sm;
-import com.google.android.gms.internal.ads.hp;
 
 import kotlin.jvm.internal.Intrinsics;
 import mobileads.AdListener;
@@ -14,17 +13,19 @@ import mobileads.LoadAdError;
 import nativeholder.NativeHolder;
 
 /**
+ * AdListener picked by mode. 0: the load of a native ad into its slot (NativeAdHelper.loadNativeAd);
+ * 1: a banner of a query-info listener (Sm).
  * Field names fit mode 1. In mode 0, adUnitId holds the shimmer, state holds the NativeHolder and
  * listener a NativeAdListener.
  */
-public final class NativeAdLoadListener2 extends AdListener {
+public final class NativeSlotAdListener extends AdListener {
     public final int mode;
     public final Object adUnitId;
     public final ViewGroup container;
     public final Object state;
     public final Object listener;
 
-    public NativeAdLoadListener2(ShimmerFrameLayout shimmer, ViewGroup container, NativeHolder state, NativeAdListener listener) {
+    public NativeSlotAdListener(ShimmerFrameLayout shimmer, ViewGroup container, NativeHolder state, NativeAdListener listener) {
         this.mode = 0;
         this.adUnitId = shimmer;
         this.container = container;
@@ -32,7 +33,7 @@ public final class NativeAdLoadListener2 extends AdListener {
         this.listener = listener;
     }
 
-    public NativeAdLoadListener2(Sm listner, String adUnitId, AdView view, String state) {
+    public NativeSlotAdListener(Sm listner, String adUnitId, AdView view, String state) {
         this.mode = 1;
         this.adUnitId = adUnitId;
         this.container = view;
@@ -46,7 +47,7 @@ public final class NativeAdLoadListener2 extends AdListener {
             case 0:
                 String errorMessage = adError.message;
                 Log.e("Admodfail", "onAdFailedToLoad" + errorMessage);
-                Log.e("Admodfail", "errorCodeAds" + (hp) adError.cause);
+                Log.e("Admodfail", "errorCodeAds" + adError.cause);
 
                 ShimmerFrameLayout nativeAd = (ShimmerFrameLayout) this.adUnitId;
                 nativeAd.stopShimmer();
