@@ -39,17 +39,17 @@ public final class LockSettingsBinding implements LayoutBinding {
 
   public final CircleImageView ivCircle2;
 
-  public final ConstraintLayout cardOne;
+  public final ConstraintLayout layoutQuestion;
 
-  public final ConstraintLayout cardTwo;
+  public final ConstraintLayout lnDragView;
 
   public final View divider;
 
   public final EditText inputField;
 
-  public final ImageView iconOne;
+  public final ImageView imgTheme;
 
-  public final ImageView iconTwo;
+  public final ImageView imgLock;
 
   public final TextView tvWrongQuestion;
 
@@ -65,9 +65,9 @@ public final class LockSettingsBinding implements LayoutBinding {
 
   public final TextView btnOpen;
 
-  public final LockPatternView patternOne;
+  public final LockPatternView patternLock;
 
-  public final LockPatternView patternTwo;
+  public final LockPatternView patternLock1;
 
   public final RelativeLayout panelContainer;
 
@@ -87,11 +87,11 @@ public final class LockSettingsBinding implements LayoutBinding {
 
   public final SeekBar seekTwo;
 
-  public final LinearLayout rowOne;
+  public final LinearLayout lnSeekbar;
 
-  public final LinearLayout rowThree;
+  public final LinearLayout lnSwipe;
 
-  public final LinearLayout rowTwo;
+  public final LinearLayout lnSeekbar1;
 
   public final LinearLayout indicatorDots;
 
@@ -116,20 +116,20 @@ public final class LockSettingsBinding implements LayoutBinding {
       TextView btnOpen,
       RelativeLayout panelContainer,
       EditText inputField,
-      ImageView iconOne,
-      ImageView iconTwo,
+      ImageView imgTheme,
+      ImageView imgLock,
       CircleImageView ivCircle1,
       CircleImageView ivCircle2,
       CircleImageView ivCircle3,
       CircleImageView ivCircle4,
       LinearLayout indicatorDots,
-      ConstraintLayout cardOne,
-      ConstraintLayout cardTwo,
-      LinearLayout rowOne,
-      LinearLayout rowTwo,
-      LinearLayout rowThree,
-      LockPatternView patternOne,
-      LockPatternView patternTwo,
+      ConstraintLayout layoutQuestion,
+      ConstraintLayout lnDragView,
+      LinearLayout lnSeekbar,
+      LinearLayout lnSeekbar1,
+      LinearLayout lnSwipe,
+      LockPatternView patternLock,
+      LockPatternView patternLock1,
       RecyclerView rcvNumber,
       SeekBar seekOne,
       SeekBar seekTwo,
@@ -153,20 +153,20 @@ public final class LockSettingsBinding implements LayoutBinding {
     this.btnOpen = btnOpen;
     this.panelContainer = panelContainer;
     this.inputField = inputField;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
+    this.imgTheme = imgTheme;
+    this.imgLock = imgLock;
     this.ivCircle1 = ivCircle1;
     this.ivCircle2 = ivCircle2;
     this.ivCircle3 = ivCircle3;
     this.ivCircle4 = ivCircle4;
     this.indicatorDots = indicatorDots;
-    this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
-    this.patternOne = patternOne;
-    this.patternTwo = patternTwo;
+    this.layoutQuestion = layoutQuestion;
+    this.lnDragView = lnDragView;
+    this.lnSeekbar = lnSeekbar;
+    this.lnSeekbar1 = lnSeekbar1;
+    this.lnSwipe = lnSwipe;
+    this.patternLock = patternLock;
+    this.patternLock1 = patternLock1;
     this.rcvNumber = rcvNumber;
     this.seekOne = seekOne;
     this.seekTwo = seekTwo;
@@ -226,11 +226,11 @@ public final class LockSettingsBinding implements LayoutBinding {
                     id = R.id.guideline;
                     if ((Guideline) ViewFinder.findView(R.id.guideline, root) != null) {
                       id = R.id.imgTheme;
-                      ImageView iconOne = (ImageView) ViewFinder.findView(R.id.imgTheme, root);
-                      if (iconOne != null) {
+                      ImageView imgTheme = (ImageView) ViewFinder.findView(R.id.imgTheme, root);
+                      if (imgTheme != null) {
                         id = R.id.imgLock;
-                        ImageView iconTwo = (ImageView) ViewFinder.findView(R.id.imgLock, root);
-                        if (iconTwo != null) {
+                        ImageView imgLock = (ImageView) ViewFinder.findView(R.id.imgLock, root);
+                        if (imgLock != null) {
                           id = R.id.ivCircle1;
                           CircleImageView ivCircle1 = (CircleImageView) ViewFinder.findView(R.id.ivCircle1, root);
                           if (ivCircle1 != null) {
@@ -248,11 +248,11 @@ public final class LockSettingsBinding implements LayoutBinding {
                                   if (indicatorDots != null) {
                                     id = R.id.layoutBack;
                                     // This ConstraintLayout is required but not kept, unlike
-                                    // cardOne and cardTwo.
+                                    // layoutQuestion and lnDragView.
                                     if ((ConstraintLayout) ViewFinder.findView(R.id.layoutBack, root) != null) {
                                       id = R.id.layoutQuestion;
-                                      ConstraintLayout cardOne = (ConstraintLayout) ViewFinder.findView(R.id.layoutQuestion, root);
-                                      if (cardOne != null) {
+                                      ConstraintLayout layoutQuestion = (ConstraintLayout) ViewFinder.findView(R.id.layoutQuestion, root);
+                                      if (layoutQuestion != null) {
                                         id = R.id.layoutContent;
                                         if ((ConstraintLayout) ViewFinder.findView(R.id.layoutContent, root) != null) {
                                           id = R.id.scrollView;
@@ -260,17 +260,17 @@ public final class LockSettingsBinding implements LayoutBinding {
                                           // stored.
                                           if ((NestedScrollView) ViewFinder.findView(R.id.scrollView, root) != null) {
                                             id = R.id.lnDragView;
-                                            ConstraintLayout cardTwo = (ConstraintLayout) ViewFinder.findView(R.id.lnDragView, root);
-                                            if (cardTwo != null) {
+                                            ConstraintLayout lnDragView = (ConstraintLayout) ViewFinder.findView(R.id.lnDragView, root);
+                                            if (lnDragView != null) {
                                               id = R.id.lnSeekbar;
-                                              LinearLayout rowOne = (LinearLayout) ViewFinder.findView(R.id.lnSeekbar, root);
-                                              if (rowOne != null) {
+                                              LinearLayout lnSeekbar = (LinearLayout) ViewFinder.findView(R.id.lnSeekbar, root);
+                                              if (lnSeekbar != null) {
                                                 id = R.id.lnSeekbar1;
-                                                LinearLayout rowTwo = (LinearLayout) ViewFinder.findView(R.id.lnSeekbar1, root);
-                                                if (rowTwo != null) {
+                                                LinearLayout lnSeekbar1 = (LinearLayout) ViewFinder.findView(R.id.lnSeekbar1, root);
+                                                if (lnSeekbar1 != null) {
                                                   id = R.id.lnSwipe;
-                                                  LinearLayout rowThree = (LinearLayout) ViewFinder.findView(R.id.lnSwipe, root);
-                                                  if (rowThree != null) {
+                                                  LinearLayout lnSwipe = (LinearLayout) ViewFinder.findView(R.id.lnSwipe, root);
+                                                  if (lnSwipe != null) {
                                                     id = R.id.lnTop;
                                                     if ((LinearLayout) ViewFinder.findView(R.id.lnTop, root) != null) {
                                                       // The root itself must be a ConstraintLayout, or
@@ -279,11 +279,11 @@ public final class LockSettingsBinding implements LayoutBinding {
                                                       // among those is still reported by id.
                                                       ConstraintLayout panelOne = (ConstraintLayout) root;
                                                       id = R.id.patternLock;
-                                                      LockPatternView patternOne = (LockPatternView) ViewFinder.findView(R.id.patternLock, root);
-                                                      if (patternOne != null) {
+                                                      LockPatternView patternLock = (LockPatternView) ViewFinder.findView(R.id.patternLock, root);
+                                                      if (patternLock != null) {
                                                         id = R.id.patternLock1;
-                                                        LockPatternView patternTwo = (LockPatternView) ViewFinder.findView(R.id.patternLock1, root);
-                                                        if (patternTwo != null) {
+                                                        LockPatternView patternLock1 = (LockPatternView) ViewFinder.findView(R.id.patternLock1, root);
+                                                        if (patternLock1 != null) {
                                                           id = R.id.rcvNumber;
                                                           RecyclerView rcvNumber = (RecyclerView) ViewFinder.findView(R.id.rcvNumber, root);
                                                           if (rcvNumber != null) {
@@ -342,7 +342,7 @@ public final class LockSettingsBinding implements LayoutBinding {
                                                                                             if (divider != null) {
                                                                                               // Reached only when every lookup succeeded, so no
                                                                                               // field of the binding is null.
-                                                                                              return new LockSettingsBinding(panelOne, btnCancel, btnForgetPassword, btnOK, btnOpen, panelContainer, inputField, iconOne, iconTwo, ivCircle1, ivCircle2, ivCircle3, ivCircle4, indicatorDots, cardOne, cardTwo, rowOne, rowTwo, rowThree, patternOne, patternTwo, rcvNumber, seekOne, seekTwo, seekThree, seekFour, seekFive, seekSix, seekSeven, seekEight, slidingPanel, textPass, tvDate, tvLockQuestion, tvWrong, tvWrongQuestion, divider);
+                                                                                              return new LockSettingsBinding(panelOne, btnCancel, btnForgetPassword, btnOK, btnOpen, panelContainer, inputField, imgTheme, imgLock, ivCircle1, ivCircle2, ivCircle3, ivCircle4, indicatorDots, layoutQuestion, lnDragView, lnSeekbar, lnSeekbar1, lnSwipe, patternLock, patternLock1, rcvNumber, seekOne, seekTwo, seekThree, seekFour, seekFive, seekSix, seekSeven, seekEight, slidingPanel, textPass, tvDate, tvLockQuestion, tvWrong, tvWrongQuestion, divider);
                                                                                             }
                                                                                           }
                                                                                         }

@@ -42,7 +42,7 @@ public final class LockScreenHolder {
         }
         binding.btnForgetPassword.setVisibility(View.INVISIBLE);
         binding.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
-        binding.iconTwo.startAnimation(receiver.rotateAnimation);
+        binding.imgLock.startAnimation(receiver.rotateAnimation);
     }
 
     /** Clears the typed PIN and its dots, the drawn pattern and the dot-code seekbars. */
@@ -52,7 +52,7 @@ public final class LockScreenHolder {
         for (ImageView dot : pinDots()) {
             dot.setImageResource(R.drawable.no_password);
         }
-        binding.patternOne.reset();
+        binding.patternLock.reset();
         binding.seekOne.setProgress(0);
         binding.seekThree.setProgress(0);
         binding.seekFive.setProgress(0);
@@ -65,14 +65,14 @@ public final class LockScreenHolder {
         binding.tvWrong.setVisibility(View.INVISIBLE);
         binding.tvWrongQuestion.setVisibility(View.INVISIBLE);
         binding.inputField.getText().clear();
-        binding.iconTwo.clearAnimation();
+        binding.imgLock.clearAnimation();
         binding.panelContainer.clearAnimation();
     }
 
     /** Clears what a correct answer revealed: the drawn pattern and the dot-code seekbars. */
     public static void resetPanel() {
         LockSettingsBinding binding = getBinding();
-        binding.patternTwo.reset();
+        binding.patternLock1.reset();
         binding.seekTwo.setProgress(0);
         binding.seekFour.setProgress(0);
         binding.seekSix.setProgress(0);

@@ -75,7 +75,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(receiver, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 LockSettingsBinding lockBinding = LockReceiver.lockBinding;
-                ConstraintLayout layoutQuestion = LockScreenHolder.getBinding().cardOne;
+                ConstraintLayout layoutQuestion = LockScreenHolder.getBinding().layoutQuestion;
                 Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 LockReceiver.hideKeyboard(context, layoutQuestion);
                 return;
@@ -96,7 +96,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(input, "toString(...)");
                 // Compared as text, so the stored password must be exactly this digit string.
                 if(input.equals(LockService.password)) {
-                    View lnSeekbar = LockScreenHolder.getBinding().rowOne;
+                    View lnSeekbar = LockScreenHolder.getBinding().lnSeekbar;
                     Intrinsics.checkNotNullExpressionValue(lnSeekbar, "lnSeekbar");
                     lnSeekbar.setVisibility(View.INVISIBLE);
                     View button = LockScreenHolder.getBinding().btnOK;
@@ -109,7 +109,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                     PanelState panelState = PanelState.COLLAPSED;
                     SlidingUpPanelLayout panel = binding2.slidingPanel;
                     panel.setPanelState(panelState);
-                    View icon = LockScreenHolder.getBinding().iconTwo;
+                    View icon = LockScreenHolder.getBinding().imgLock;
                     // The rotation animation belongs to the receiver, which is why the receiver is
                     // passed in.
                     RotateAnimation anim = receiver.rotateAnimation;
@@ -128,7 +128,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(receiver, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 LockSettingsBinding lockBinding = LockReceiver.lockBinding;
-                ConstraintLayout layoutQuestion = LockScreenHolder.getBinding().cardOne;
+                ConstraintLayout layoutQuestion = LockScreenHolder.getBinding().layoutQuestion;
                 Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 ViewUtils.show(layoutQuestion);
                 EditText input1 = LockScreenHolder.getBinding().inputField;
@@ -155,8 +155,8 @@ public final class KeypadClickListener implements View.OnClickListener {
                     // The stored lock type decides how the password is revealed: as text for PIN,
                     // as text plus seekbars for DOT, otherwise as a drawn pattern.
                     String lockType = LockService.lockType;
-                    LockPatternView patternTwo = current.patternTwo;
-                    LinearLayout rowTwo = current.rowTwo;
+                    LockPatternView patternTwo = current.patternLock1;
+                    LinearLayout rowTwo = current.lnSeekbar1;
                     if(Intrinsics.areEqual(lockType, "PIN")) {
                         label.setText(context.getString(R.string.enter_word) + LockService.password);
                         Intrinsics.checkNotNullExpressionValue(rowTwo, "lnSeekbar1");
@@ -306,7 +306,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 LockSettingsBinding lockBinding = LockReceiver.lockBinding;
                 LockSettingsBinding current = LockScreenHolder.getBinding();
-                ConstraintLayout layoutQuestion = current.cardOne;
+                ConstraintLayout layoutQuestion = current.layoutQuestion;
                 Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 ViewUtils.hide(layoutQuestion);
                 TextView hint = current.btnOpen;

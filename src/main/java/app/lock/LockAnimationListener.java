@@ -107,7 +107,7 @@ public final class LockAnimationListener implements Animation.AnimationListener 
                 receiver.locked = true;
                 LockSettingsBinding binding = LockReceiver.lockBinding;
                 LockScreenHolder.getBinding().slidingPanel.setTouchEnabled(false);
-                LinearLayout rowThree = LockScreenHolder.getBinding().rowThree;
+                LinearLayout rowThree = LockScreenHolder.getBinding().lnSwipe;
                 Intrinsics.checkNotNullExpressionValue(rowThree, "lnSwipe");
                 ViewUtils.hide(rowThree);
                 return;

@@ -33,7 +33,7 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
     public final void onPanelStateChanged(View panel, PanelState previousState, PanelState panelState) {
         if(panelState == PanelState.EXPANDED) {
             LockSettingsBinding binding = LockReceiver.lockBinding;
-            LinearLayout rowThree = LockScreenHolder.getBinding().rowThree;
+            LinearLayout rowThree = LockScreenHolder.getBinding().lnSwipe;
             Intrinsics.checkNotNullExpressionValue(rowThree, "lnSwipe");
             // The swipe hint is hidden whenever the panel is fully expanded.
             ViewUtils.hide(rowThree);
@@ -44,7 +44,7 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
             // hint back.
             if(!lockReceiver.locked) {
                 LockSettingsBinding binding1 = LockReceiver.lockBinding;
-                LinearLayout rowThree1 = LockScreenHolder.getBinding().rowThree;
+                LinearLayout rowThree1 = LockScreenHolder.getBinding().lnSwipe;
                 Intrinsics.checkNotNullExpressionValue(rowThree1, "lnSwipe");
                 ViewUtils.show(rowThree1);
             }

@@ -54,7 +54,7 @@ public final class PanelStateClickListener implements View.OnClickListener {
                 // Touch stays off while the question card is open, so a swipe cannot reopen the
                 // panel. Another keypad mode turns it back on.
                 panel.setTouchEnabled(false);
-                ConstraintLayout layoutQuestion = current.cardOne;
+                ConstraintLayout layoutQuestion = current.layoutQuestion;
                 Intrinsics.checkNotNullExpressionValue(layoutQuestion, "layoutQuestion");
                 ViewUtils.show(layoutQuestion);
                 TextView hint = current.btnOpen;
@@ -63,12 +63,12 @@ public final class PanelStateClickListener implements View.OnClickListener {
                 TextView title = current.btnCancel;
                 Intrinsics.checkNotNullExpressionValue(title, "btnCancel");
                 ViewUtils.show(title);
-                LinearLayout rowTwo = current.rowTwo;
+                LinearLayout rowTwo = current.lnSeekbar1;
                 Intrinsics.checkNotNullExpressionValue(rowTwo, "lnSeekbar1");
                 // Hides both the seekbar row and the pattern view, which an earlier correct answer
                 // may have shown.
                 ViewUtils.hide(rowTwo);
-                LockPatternView patternTwo = current.patternTwo;
+                LockPatternView patternTwo = current.patternLock1;
                 Intrinsics.checkNotNullExpressionValue(patternTwo, "patternLock1");
                 ViewUtils.hide(patternTwo);
                 View textPass = current.textPass;

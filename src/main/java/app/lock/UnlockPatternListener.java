@@ -33,7 +33,7 @@ public final class UnlockPatternListener implements PatternListener {
         switch (code) {
             case 16: {
                 if (PatternUtils.toPatternString(pattern).equals(LockService.password)) {
-                    LockScreenHolder.openDoor(receiver, LockScreenHolder.getBinding().patternOne);
+                    LockScreenHolder.openDoor(receiver, LockScreenHolder.getBinding().patternLock);
                 } else {
                     LockScreenHolder.resetInput();
                     LockReceiver.onWrongInput(context);

@@ -110,11 +110,11 @@ public class LockScreenTest {
         long t = SystemClock.uptimeMillis();
         float x = 0, y = 0;
         for (int i = 0; i < cells.length; i++) {
-            x = b.patternOne.getCellX(cells[i] % 3);
-            y = b.patternOne.getCellY(cells[i] / 3);
-            b.patternOne.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            x = b.patternLock.getCellX(cells[i] % 3);
+            y = b.patternLock.getCellY(cells[i] / 3);
+            b.patternLock.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        b.patternOne.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        b.patternLock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Robolectric never calls computeScroll, so the panel's slide is driven here. */
@@ -181,8 +181,8 @@ public class LockScreenTest {
         screenOff();
         assertTrue(overlays().contains(b.rootView));
         assertEquals(VISIBLE, b.rcvNumber.getVisibility());
-        assertEquals(INVISIBLE, b.patternOne.getVisibility());
-        assertEquals(INVISIBLE, b.rowOne.getVisibility());
+        assertEquals(INVISIBLE, b.patternLock.getVisibility());
+        assertEquals(INVISIBLE, b.lnSeekbar.getVisibility());
         assertEquals(app.getString(R.string.question_two), b.tvLockQuestion.getText().toString());
         assertEquals(new SimpleDateFormat("EEEE dd MMMM", Locale.US).format(new Date()), b.tvDate.getText().toString());
 
@@ -204,13 +204,13 @@ public class LockScreenTest {
     public void patternLockRefusesCellsInAnotherOrderAndUnlocksWithTheStoredPattern() {
         setLock("PATTERN", "0148", 0);
         screenOff();
-        assertEquals(VISIBLE, b.patternOne.getVisibility());
+        assertEquals(VISIBLE, b.patternLock.getVisibility());
         assertEquals(INVISIBLE, b.rcvNumber.getVisibility());
         draw(8, 4, 1, 0);
-        assertTrue(b.patternOne.getPattern().isEmpty());
+        assertTrue(b.patternLock.getPattern().isEmpty());
         assertRefused();
         draw(0, 1, 4, 8);
-        assertEquals(INVISIBLE, b.patternOne.getVisibility());
+        assertEquals(INVISIBLE, b.patternLock.getVisibility());
         assertUnlocks();
     }
 
@@ -218,7 +218,7 @@ public class LockScreenTest {
     public void dotLockJoinsOddSeekbarsRefusesWrongCodeAndUnlocks() {
         setLock("DOT", "3141", 0);
         screenOff();
-        assertEquals(VISIBLE, b.rowOne.getVisibility());
+        assertEquals(VISIBLE, b.lnSeekbar.getVisibility());
         assertEquals(VISIBLE, b.btnOK.getVisibility());
         assertEquals(INVISIBLE, b.rcvNumber.getVisibility());
         // The right digits in another order are refused and the seekbars go back to 0.
@@ -228,7 +228,7 @@ public class LockScreenTest {
         assertRefused();
         b.seekOne.setProgress(3); b.seekThree.setProgress(1); b.seekFive.setProgress(4); b.seekSeven.setProgress(1);
         b.btnOK.performClick();
-        assertEquals(INVISIBLE, b.rowOne.getVisibility());
+        assertEquals(INVISIBLE, b.lnSeekbar.getVisibility());
         assertUnlocks();
     }
 
@@ -240,12 +240,12 @@ public class LockScreenTest {
         b.divider.performClick();
         settlePanel();
         assertEquals(PanelState.EXPANDED, b.slidingPanel.getPanelState());
-        assertEquals(GONE, b.rowThree.getVisibility());
+        assertEquals(GONE, b.lnSwipe.getVisibility());
         b.btnForgetPassword.performClick();
         settlePanel();
         assertEquals(PanelState.COLLAPSED, b.slidingPanel.getPanelState());
-        assertEquals(VISIBLE, b.rowThree.getVisibility());
-        assertEquals(VISIBLE, b.cardOne.getVisibility());
+        assertEquals(VISIBLE, b.lnSwipe.getVisibility());
+        assertEquals(VISIBLE, b.layoutQuestion.getVisibility());
         assertFalse(b.slidingPanel.isTouchEnabled());
 
         answer("red");
@@ -258,12 +258,12 @@ public class LockScreenTest {
         answer(" blue ");
         assertEquals(VISIBLE, b.textPass.getVisibility());
         assertEquals(app.getString(R.string.enter_word) + "1234", b.textPass.getText().toString());
-        assertEquals(GONE, b.rowTwo.getVisibility());
-        assertEquals(GONE, b.patternTwo.getVisibility());
+        assertEquals(GONE, b.lnSeekbar1.getVisibility());
+        assertEquals(GONE, b.patternLock1.getVisibility());
         assertEquals(app.getString(R.string.close), b.btnCancel.getText().toString());
 
         b.btnCancel.performClick();
-        assertEquals(GONE, b.cardOne.getVisibility());
+        assertEquals(GONE, b.layoutQuestion.getVisibility());
         assertEquals(INVISIBLE, b.textPass.getVisibility());
         assertTrue(b.slidingPanel.isTouchEnabled());
         assertTrue(overlays().contains(b.rootView));
@@ -276,7 +276,7 @@ public class LockScreenTest {
         b.btnForgetPassword.performClick();
         answer("blue");
         assertEquals(app.getString(R.string.enter_word) + "3141", b.textPass.getText().toString());
-        assertEquals(VISIBLE, b.rowTwo.getVisibility());
+        assertEquals(VISIBLE, b.lnSeekbar1.getVisibility());
         assertEquals("3141", "" + b.seekTwo.getProgress() + b.seekFour.getProgress() + b.seekSix.getProgress() + b.seekEight.getProgress());
     }
 
@@ -287,10 +287,10 @@ public class LockScreenTest {
         b.btnForgetPassword.performClick();
         answer("blue");
         assertTrue(b.textPass.getText().toString().endsWith(" 0148"));
-        assertEquals(VISIBLE, b.patternTwo.getVisibility());
-        assertEquals(GONE, b.rowTwo.getVisibility());
+        assertEquals(VISIBLE, b.patternLock1.getVisibility());
+        assertEquals(GONE, b.lnSeekbar1.getVisibility());
         StringBuilder drawn = new StringBuilder();
-        for (pattern.PasswordSegment s : b.patternTwo.getPattern()) drawn.append(s.row * 3 + s.column);
+        for (pattern.PasswordSegment s : b.patternLock1.getPattern()) drawn.append(s.row * 3 + s.column);
         assertEquals("0148", drawn.toString());
     }
 

@@ -116,23 +116,23 @@ class LockReceiver : BroadcastReceiver() {
             // visibility as it was.
             when (LockService.lockType) {
                 "PIN" -> {
-                    LockScreenHolder.getBinding().rowOne.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().lnSeekbar.visibility = View.INVISIBLE
                     LockScreenHolder.getBinding().btnOK.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().patternOne.invisible()
+                    LockScreenHolder.getBinding().patternLock.invisible()
                     LockScreenHolder.getBinding().indicatorDots.visible()
                     LockScreenHolder.getBinding().rcvNumber.visible()
                 }
                 "PATTERN" -> {
-                    LockScreenHolder.getBinding().rowOne.visibility = View.INVISIBLE
+                    LockScreenHolder.getBinding().lnSeekbar.visibility = View.INVISIBLE
                     LockScreenHolder.getBinding().btnOK.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().patternOne.visible()
+                    LockScreenHolder.getBinding().patternLock.visible()
                     LockScreenHolder.getBinding().indicatorDots.invisible()
                     LockScreenHolder.getBinding().rcvNumber.invisible()
                 }
                 "DOT" -> {
-                    LockScreenHolder.getBinding().rowOne.visible()
+                    LockScreenHolder.getBinding().lnSeekbar.visible()
                     LockScreenHolder.getBinding().btnOK.visible()
-                    LockScreenHolder.getBinding().patternOne.invisible()
+                    LockScreenHolder.getBinding().patternLock.invisible()
                     LockScreenHolder.getBinding().indicatorDots.invisible()
                     LockScreenHolder.getBinding().rcvNumber.invisible()
                 }
@@ -200,14 +200,14 @@ class LockReceiver : BroadcastReceiver() {
                                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     // A themeDrawable of 0 means no theme resource, so the default icon is loaded.
                     if (LockService.themeDrawable == 0) {
-                        Glide.with(context).load(R.drawable.iphone_one).into(LockScreenHolder.getBinding().iconOne)
+                        Glide.with(context).load(R.drawable.iphone_one).into(LockScreenHolder.getBinding().imgTheme)
                     } else {
-                        Glide.with(context).load(LockService.themeDrawable).into(LockScreenHolder.getBinding().iconOne)
+                        Glide.with(context).load(LockService.themeDrawable).into(LockScreenHolder.getBinding().imgTheme)
                     }
                     LockScreenHolder.getBinding().divider.setOnClickListener(PanelStateClickListener(0))
                     LockScreenHolder.getBinding().textPass.visibility = View.INVISIBLE
-                    LockScreenHolder.getBinding().rowTwo.invisible()
-                    LockScreenHolder.getBinding().patternTwo.invisible()
+                    LockScreenHolder.getBinding().lnSeekbar1.invisible()
+                    LockScreenHolder.getBinding().patternLock1.invisible()
                     LockScreenHolder.getBinding().slidingPanel.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
                     // Input and views are reset on every screen-off, so each lock starts from a
                     // clean state.
@@ -219,7 +219,7 @@ class LockReceiver : BroadcastReceiver() {
                     layoutParams?.gravity = Gravity.TOP or Gravity.LEFT
                     layoutParams?.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     val titleView = LockScreenHolder.getBinding().btnCancel
-                    val dragView = LockScreenHolder.getBinding().cardOne
+                    val dragView = LockScreenHolder.getBinding().layoutQuestion
                     val slidingPane = LockScreenHolder.getBinding().slidingPanel
                     val openButton = LockScreenHolder.getBinding().btnOpen
                     slidingPane.visible()
@@ -229,8 +229,8 @@ class LockReceiver : BroadcastReceiver() {
                     dragView.setOnClickListener(KeypadClickListener(this, context, 0))
                     titleView.text = context.getString(R.string.drag_unlock)
                     LockScreenHolder.getBinding().btnForgetPassword.visible()
-                    LockScreenHolder.getBinding().cardTwo.visible()
-                    LockScreenHolder.getBinding().rowThree.visible()
+                    LockScreenHolder.getBinding().lnDragView.visible()
+                    LockScreenHolder.getBinding().lnSwipe.visible()
                     slidingPane.isTouchEnabled = true
                     // addView throws if the view is already attached from an earlier screen-off,
                     // or if the overlay permission is missing. Catching it here lets the remaining
@@ -305,7 +305,7 @@ class LockReceiver : BroadcastReceiver() {
 
     fun setupListeners(context: Context) {
 
-        LockScreenHolder.getBinding().patternOne.setOnPatternListener(
+        LockScreenHolder.getBinding().patternLock.setOnPatternListener(
             UnlockPatternListener(
                 this,
                 16,
