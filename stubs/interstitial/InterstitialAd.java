@@ -11,7 +11,7 @@ import gms.AdRequest;
 import mobileads.AdCallbackBase;
 import mobileads.LoadAdError;
 
-public abstract class InterstitialAd extends v3.a_2 {
+public abstract class InterstitialAd {
     /** No ad network: the callback hears, on the main looper, that nothing filled. */
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));

@@ -17,10 +17,12 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.n8
 import kotlin.jvm.internal.Ref
-import l3.b_2
-import l3.c_2
-import gms.AdRequest as d_2
-import l3.e_2
+import gms.AdLoader
+import gms.AdLoaderBuilder
+import gms.AdRequest
+import interstitial.InterstitialAd
+import mobileads.AdSize
+import adutil.AdLog
 
 object NativeAdHelper {
     @JvmField
@@ -36,13 +38,13 @@ object NativeAdHelper {
     @JvmField
     val pendingAdList = ArrayList<String>()
     @JvmField
-    var interstitialAd: v3.a_2? = null
+    var interstitialAd: InterstitialAd? = null
     @JvmField
     var shimmerLayout: ShimmerFrameLayout? = null
     // The shared request that banner, native and interstitial loads send. The splash sets it,
     // or the first interstitial builds it.
     @JvmField
-    var adRequest: d_2? = null
+    var adRequest: AdRequest? = null
     // Set by the splash with the other ad settings; nothing reads it.
     @JvmField
     var BASE_PENDING_ADS: Int = 0
@@ -60,14 +62,12 @@ object NativeAdHelper {
     }
 
     @JvmStatic
-    fun getAdaptiveBannerSize(activity: Activity): e_2 {
+    fun getAdaptiveBannerSize(activity: Activity): AdSize {
         val defaultDisplay = activity.windowManager.defaultDisplay
         val displayMetrics = DisplayMetrics()
         defaultDisplay.getMetrics(displayMetrics)
         // Width in dp. For example, 1080 px at density 2.75 gives 392.
         val adWidth = (displayMetrics.widthPixels / displayMetrics.density).toInt()
-        val invalidSize = e_2.i
-        val adSizeHelper: W3.e_2 = u3.e_2.b
         val resources = (activity.applicationContext ?: activity).resources
         val displayMetrics2 = resources?.displayMetrics
         // Screen height in dp, or -1 when resources or configuration are unavailable.
@@ -75,9 +75,9 @@ object NativeAdHelper {
             if (resources == null || displayMetrics2 == null || resources.configuration == null) -1 else Math.round(
                 displayMetrics2.heightPixels.toFloat() / displayMetrics2.density
             )
-        val adSize: e_2
+        val adSize: AdSize
         if (screenHeight == -1) {
-            adSize = e_2.k
+            adSize = AdSize.BANNER
         } else {
             // Height scales with the width, capped at 15% of the screen height and 90, never below 50
             val maxHeight = Math.min(90, Math.round(screenHeight * 0.15f))
@@ -89,10 +89,10 @@ object NativeAdHelper {
                 else Math.round(adWidth / 320.0f * 50.0f)
             // For example, width 392 and screen height 851 give 61 (392/320*50), under the cap of
             // 90, so the size is 392x61.
-            adSize = e_2(adWidth, Math.max(Math.min(widthHeight, maxHeight), 50))
+            adSize = AdSize(adWidth, Math.max(Math.min(widthHeight, maxHeight), 50))
         }
         // Set on both branches, including the fallback size.
-        adSize.d = true
+        adSize.adaptive = true
         return adSize
     }
 
@@ -114,7 +114,7 @@ object NativeAdHelper {
         bindingId: Int,
         callback: NativeAdListener
     ) {
-        var loader: c_2
+        var loader: AdLoader
         Log.d("===Native", "Native1")
         // When ads are off or there is no network, the container is hidden and nothing is
         // requested.
@@ -142,8 +142,8 @@ object NativeAdHelper {
                 adUnitHolder.element =
                     activity.getString(R.string.admob_native_id_test)
             }
-            val builder = b_2(activity, adUnitHolder.element)
-            builder.b(
+            val builder = AdLoaderBuilder(activity, adUnitHolder.element)
+            builder.forNativeAd(
                 NativeAdLoadListener(
                     callback,
                     activity,
@@ -153,7 +153,7 @@ object NativeAdHelper {
                     adUnitHolder
                 )
             )
-            builder.c(
+            builder.withAdListener(
                 NativeSlotAdListener(
                     shimmerLayout,
                     container,
@@ -164,7 +164,7 @@ object NativeAdHelper {
             try {
                 // A RemoteException here is only logged, and the loader is still built without
                 // these options.
-                builder.b.C3(
+                builder.delegate.C3(
                     n8(
                         4,
                         false,
@@ -180,13 +180,13 @@ object NativeAdHelper {
                     )
                 )
             } catch (e: RemoteException) {
-                u3.h_2.j("Failed to specify native ad options", e)
+                AdLog.warn("Failed to specify native ad options", e)
             }
-            loader = builder.a()
+            loader = builder.build()
             // Called only when adRequest has been set.
             var interstitialAd = adRequest
             if (interstitialAd != null) {
-                loader.a(interstitialAd)
+                loader.loadAd(interstitialAd)
             }
             Log.e("Admod", "loadAdNativeAds")
         } else {
