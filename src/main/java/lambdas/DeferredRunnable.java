@@ -7,7 +7,7 @@ import app.ads.AppOpenState;
 import app.bridge.LockScreenHolder;
 import interstitial.InterstitialAd;
 
-import com.google.android.gms.internal.ads.Q5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows a loaded full-screen ad once its loading dialog has been up a moment, picked by code.
@@ -31,7 +31,7 @@ public final class DeferredRunnable implements Runnable {
     public void run() {
         switch (code) {
             case 3:
-                ((Q5_2) third).show((Activity) ((AppOpenState) first).activity);
+                ((AppOpenAd) third).show((Activity) ((AppOpenState) first).activity);
                 return;
             case 4:
                 InterstitialAd ad = (InterstitialAd) first;

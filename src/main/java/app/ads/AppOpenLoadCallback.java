@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 
 import com.admob.max.dktlibrary.AppOpenManager;
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.Q5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adload.AdLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
      */
     @Override
     public final void onAdLoaded(Object appOpenAd) {
-        Q5_2 ad = (Q5_2) appOpenAd;
+        AppOpenAd ad = (AppOpenAd) appOpenAd;
         Intrinsics.checkNotNullParameter(ad, "ad");
         state.ad = ad;
 
@@ -70,14 +70,14 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         AdEventCallback adEventCallback = new AdEventCallback(state, 0);
 
 
-        Q5_2 ad2 = (Q5_2) state.ad;
+        AppOpenAd ad2 = (AppOpenAd) state.ad;
         // The event callback is attached before the dialog and delayed work, so any later event
         // already reaches the state.
         if (ad2 != null) {
-            ad2.d = adEventCallback;
-            ad2.c.b = adEventCallback;
+            ad2.fullScreenContentCallback = adEventCallback;
+            ad2.callbacks.fullScreenContentCallback = adEventCallback;
         }
-        Q5_2 ad3 = (Q5_2) state.ad;
+        AppOpenAd ad3 = (AppOpenAd) state.ad;
         if (ad3 != null) {
             Activity activity = (Activity) state.activity;
             state.dialog = new Dialog(activity);

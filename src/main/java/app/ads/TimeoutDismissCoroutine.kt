@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import android.app.Dialog
 import android.util.Log
-import com.google.android.gms.internal.ads.Q5_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import wrapper.MenuTargetWrapper
@@ -24,7 +24,7 @@ suspend fun timeoutDismissCoroutine(timeoutState: AppOpenState) {
                 dialog.dismiss()
             }
         }
-        (timeoutState.ad as Q5_2?)?.d?.onAdDismissed()
+        (timeoutState.ad as AppOpenAd?)?.fullScreenContentCallback?.onAdDismissed()
     } catch (e: Exception) {
     }
     // Runs even if dismissing failed, because the catch swallows the error. Throws if callback is

@@ -16,7 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.ads.AppOpenHandlerCallback;
 
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.Q5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,7 +33,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public Dialog loadingDialog;
     public Activity currentActivity;
 
-    public  Q5_2 appOpenAd = null;
+    public  AppOpenAd appOpenAd = null;
     public  final long loadTime = 0;
     public  boolean isSplashEnabled = true;
 
