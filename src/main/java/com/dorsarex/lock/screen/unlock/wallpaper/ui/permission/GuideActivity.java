@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.core.view.WindowCompat;
+import app.lock.util.UiUtilsKt;
 
 import permission.GuideActivityInflater;
 
@@ -36,7 +36,7 @@ public final class GuideActivity extends ActivityWithBinding {
         // WindowInsetsController exists from API 30; older versions fall back to the system UI
         // visibility flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+            UiUtilsKt.setDecorFitsSystemWindows(getWindow(), false);
 
             Window window = getWindow();
             View decor = getWindow().getDecorView();
