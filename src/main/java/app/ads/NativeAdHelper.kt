@@ -184,9 +184,9 @@ object NativeAdHelper {
             }
             loader = builder.build()
             // Called only when adRequest has been set.
-            var interstitialAd = adRequest
-            if (interstitialAd != null) {
-                loader.loadAd(interstitialAd)
+            var request = adRequest
+            if (request != null) {
+                loader.loadAd(request)
             }
             Log.e("Admod", "loadAdNativeAds")
         } else {
